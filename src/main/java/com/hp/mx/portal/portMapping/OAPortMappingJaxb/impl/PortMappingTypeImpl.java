@@ -212,7 +212,7 @@ public class PortMappingTypeImpl implements PortMappingType, JAXBObject, Unmarsh
                     return;
 
                 case 3:
-                    if("" == ___local && "" == ___uri)
+                    if("HasPortMapInfo" == ___local && "" == ___uri)
                     {
                         _InterConnectDevice = (InterConnectDeviceTypeImpl)spawnChildFromEnterElement(interConnectDeviceTypeImplClass == null ? (interConnectDeviceTypeImplClass = loadClass("com.hp.mx.portal.portMapping.OAPortMappingJaxb.impl.InterConnectDeviceTypeImpl")) : interConnectDeviceTypeImplClass, 4, ___uri, ___local, ___qname, __atts);
                         return;
@@ -220,7 +220,7 @@ public class PortMappingTypeImpl implements PortMappingType, JAXBObject, Unmarsh
                     break;
 
                 case 5:
-                    if("" == ___local && "" == ___uri)
+                    if("HasPortMapInfo" == ___local && "" == ___uri)
                     {
                         _ServerDevice = (ServerDeviceTypeImpl)spawnChildFromEnterElement(serverDeviceTypeImplClass == null ? (serverDeviceTypeImplClass = loadClass("com.hp.mx.portal.portMapping.OAPortMappingJaxb.impl.ServerDeviceTypeImpl")) : serverDeviceTypeImplClass, 6, ___uri, ___local, ___qname, __atts);
                         return;
