@@ -28,12 +28,12 @@ public class AttributeTypeImpl implements AttributeType, JAXBObject, Unmarshalla
     protected String _DispInWindow;
     protected String _Name;
     protected String _Location;
-    public final static Class version = (com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeTypeImpl.jaxbVersionClass == null) ? (com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeTypeImpl.jaxbVersionClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeTypeImpl.classForName("")) : com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeTypeImpl.jaxbVersionClass;
+    public final static Class version = (com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeTypeImpl.jaxbVersionClass == null) ? (com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeTypeImpl.jaxbVersionClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeTypeImpl.classForName("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.JAXBVersion")) : com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeTypeImpl.jaxbVersionClass;
     private static Grammar schemaFragment;
     static Class jaxbVersionClass;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
-        return com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeTypeImpl.primaryInterfaceClass == null ? (com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeTypeImpl.primaryInterfaceClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeTypeImpl.classForName("")) : com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeTypeImpl.primaryInterfaceClass;
+        return com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeTypeImpl.primaryInterfaceClass == null ? (com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeTypeImpl.primaryInterfaceClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeTypeImpl.classForName("com.hp.mx.portal.bpv.OABPVXmlJaxb.AttributeType")) : com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeTypeImpl.primaryInterfaceClass;
     }
 
     static Class primaryInterfaceClass;
@@ -244,7 +244,7 @@ public class AttributeTypeImpl implements AttributeType, JAXBObject, Unmarshalla
     }
 
     public Class getPrimaryInterface() {
-        return (com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeTypeImpl.primaryInterfaceClass == null) ? (com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeTypeImpl.primaryInterfaceClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeTypeImpl.classForName("")) : com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeTypeImpl.primaryInterfaceClass;
+        return (com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeTypeImpl.primaryInterfaceClass == null) ? (com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeTypeImpl.primaryInterfaceClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeTypeImpl.classForName("com.hp.mx.portal.bpv.OABPVXmlJaxb.AttributeType")) : com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeTypeImpl.primaryInterfaceClass;
     }
 
     public DocumentDeclaration createRawValidator() {

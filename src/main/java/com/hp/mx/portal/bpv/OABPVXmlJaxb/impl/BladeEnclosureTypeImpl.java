@@ -57,7 +57,7 @@ public class BladeEnclosureTypeImpl implements BladeEnclosureType, JAXBObject, U
     static java.lang.Class deviceTypeImplClass;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
-        return (BladeEnclosureTypeImpl.bladeEnclosureTypeClass == null?BladeEnclosureTypeImpl.bladeEnclosureTypeClass = BladeEnclosureTypeImpl.loadClass(""):BladeEnclosureTypeImpl.bladeEnclosureTypeClass);
+        return (BladeEnclosureTypeImpl.bladeEnclosureTypeClass == null?BladeEnclosureTypeImpl.bladeEnclosureTypeClass = BladeEnclosureTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.BladeEnclosureType"):BladeEnclosureTypeImpl.bladeEnclosureTypeClass);
     }
 
     protected ListImpl _getFANS() {
@@ -413,14 +413,14 @@ public class BladeEnclosureTypeImpl implements BladeEnclosureType, JAXBObject, U
         }
         if (_VCM != null) {
             if (_VCM instanceof Element) {
-                context.childAsBody(((JAXBObject) _VCM), "");
+                context.childAsBody(((JAXBObject) _VCM), "VCM");
             } else {
-                context.startElement("", "");
-                context.childAsURIs(((JAXBObject) _VCM), "");
+                context.startElement("", "VCM");
+                context.childAsURIs(((JAXBObject) _VCM), "VCM");
                 context.endNamespaceDecls();
-                context.childAsAttributes(((JAXBObject) _VCM), "");
+                context.childAsAttributes(((JAXBObject) _VCM), "VCM");
                 context.endAttributes();
-                context.childAsBody(((JAXBObject) _VCM), "");
+                context.childAsBody(((JAXBObject) _VCM), "VCM");
                 context.endElement();
             }
         }
@@ -490,7 +490,7 @@ public class BladeEnclosureTypeImpl implements BladeEnclosureType, JAXBObject, U
         }
         if (_VCM != null) {
             if (_VCM instanceof Element) {
-                context.childAsAttributes(((JAXBObject) _VCM), "");
+                context.childAsAttributes(((JAXBObject) _VCM), "VCM");
             }
         }
     }
@@ -545,13 +545,13 @@ public class BladeEnclosureTypeImpl implements BladeEnclosureType, JAXBObject, U
         }
         if (_VCM != null) {
             if (_VCM instanceof Element) {
-                context.childAsURIs(((JAXBObject) _VCM), "");
+                context.childAsURIs(((JAXBObject) _VCM), "VCM");
             }
         }
     }
 
     public Class getPrimaryInterface() {
-        return(BladeEnclosureTypeImpl.bladeEnclosureTypeClass == null?BladeEnclosureTypeImpl.bladeEnclosureTypeClass =BladeEnclosureTypeImpl.loadClass(""):BladeEnclosureTypeImpl.bladeEnclosureTypeClass);
+        return(BladeEnclosureTypeImpl.bladeEnclosureTypeClass == null?BladeEnclosureTypeImpl.bladeEnclosureTypeClass =BladeEnclosureTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.BladeEnclosureType"):BladeEnclosureTypeImpl.bladeEnclosureTypeClass);
     }
 
     /**
@@ -566,7 +566,7 @@ public class BladeEnclosureTypeImpl implements BladeEnclosureType, JAXBObject, U
     }
 
     static {
-        version = (BladeEnclosureTypeImpl.jaxbVersionClass == null?BladeEnclosureTypeImpl.jaxbVersionClass = BladeEnclosureTypeImpl.loadClass(("")):BladeEnclosureTypeImpl.jaxbVersionClass);
+        version = (BladeEnclosureTypeImpl.jaxbVersionClass == null?BladeEnclosureTypeImpl.jaxbVersionClass = BladeEnclosureTypeImpl.loadClass(("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.JAXBVersion")):BladeEnclosureTypeImpl.jaxbVersionClass);
     }
 
     static java.lang.Class loadClass(java.lang.String className) {
@@ -644,7 +644,7 @@ public class BladeEnclosureTypeImpl implements BladeEnclosureType, JAXBObject, U
                         break;
                     case  15:
                         if (("Attribute" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((AttributeImpl) spawnChildFromEnterElement(((BladeEnclosureTypeImpl.attributeImplClass == null)?BladeEnclosureTypeImpl.attributeImplClass = BladeEnclosureTypeImpl.loadClass(""):BladeEnclosureTypeImpl.attributeImplClass), 16, ___uri, ___local, ___qname, __atts)));
+                            _getAttribute().add(((AttributeImpl) spawnChildFromEnterElement(((BladeEnclosureTypeImpl.attributeImplClass == null)?BladeEnclosureTypeImpl.attributeImplClass = BladeEnclosureTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeImpl"):BladeEnclosureTypeImpl.attributeImplClass), 16, ___uri, ___local, ___qname, __atts)));
                         } else {
                             if (("Attribute" == ___local)&&("" == ___uri)) {
                                 context.pushAttributes(__atts, false);
@@ -656,7 +656,7 @@ public class BladeEnclosureTypeImpl implements BladeEnclosureType, JAXBObject, U
                         return;
                     case  16:
                         if (("Attribute" == ___local)&&("" == ___uri)) {
-                            _getAttribute().add(((AttributeImpl) spawnChildFromEnterElement(((BladeEnclosureTypeImpl.attributeImplClass == null)?BladeEnclosureTypeImpl.attributeImplClass = BladeEnclosureTypeImpl.loadClass(""):BladeEnclosureTypeImpl.attributeImplClass), 16, ___uri, ___local, ___qname, __atts)));
+                            _getAttribute().add(((AttributeImpl) spawnChildFromEnterElement(((BladeEnclosureTypeImpl.attributeImplClass == null)?BladeEnclosureTypeImpl.attributeImplClass = BladeEnclosureTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeImpl"):BladeEnclosureTypeImpl.attributeImplClass), 16, ___uri, ___local, ___qname, __atts)));
                             return;
                         }
                         if (("Attribute" == ___local)&&("" == ___uri)) {
@@ -665,7 +665,7 @@ public class BladeEnclosureTypeImpl implements BladeEnclosureType, JAXBObject, U
                             return;
                         }
                         if (("Device" == ___local)&&("" == ___uri)) {
-                            _getDevice().add(((DeviceImpl) spawnChildFromEnterElement(((BladeEnclosureTypeImpl.deviceImplClass == null)?BladeEnclosureTypeImpl.deviceImplClass = BladeEnclosureTypeImpl.loadClass(""):BladeEnclosureTypeImpl.deviceImplClass), 17, ___uri, ___local, ___qname, __atts)));
+                            _getDevice().add(((DeviceImpl) spawnChildFromEnterElement(((BladeEnclosureTypeImpl.deviceImplClass == null)?BladeEnclosureTypeImpl.deviceImplClass = BladeEnclosureTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.DeviceImpl"):BladeEnclosureTypeImpl.deviceImplClass), 17, ___uri, ___local, ___qname, __atts)));
                             return;
                         }
                         if (("Device" == ___local)&&("" == ___uri)) {
@@ -676,7 +676,7 @@ public class BladeEnclosureTypeImpl implements BladeEnclosureType, JAXBObject, U
                         break;
                     case  17:
                         if (("Device" == ___local)&&("" == ___uri)) {
-                            _getDevice().add(((DeviceImpl) spawnChildFromEnterElement(((BladeEnclosureTypeImpl.deviceImplClass == null)?BladeEnclosureTypeImpl.deviceImplClass = BladeEnclosureTypeImpl.loadClass(""):BladeEnclosureTypeImpl.deviceImplClass), 17, ___uri, ___local, ___qname, __atts)));
+                            _getDevice().add(((DeviceImpl) spawnChildFromEnterElement(((BladeEnclosureTypeImpl.deviceImplClass == null)?BladeEnclosureTypeImpl.deviceImplClass = BladeEnclosureTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.DeviceImpl"):BladeEnclosureTypeImpl.deviceImplClass), 17, ___uri, ___local, ___qname, __atts)));
                             return;
                         }
                         if (("Device" == ___local)&&("" == ___uri)) {
@@ -712,7 +712,7 @@ public class BladeEnclosureTypeImpl implements BladeEnclosureType, JAXBObject, U
                             return;
                         }
                         if (("FANS" == ___local)&&("" == ___uri)) {
-                            _getFANS().add(((FANSImpl) spawnChildFromEnterElement(((BladeEnclosureTypeImpl.fansImplClass == null)?BladeEnclosureTypeImpl.fansImplClass = BladeEnclosureTypeImpl.loadClass(""):BladeEnclosureTypeImpl.fansImplClass), 23, ___uri, ___local, ___qname, __atts)));
+                            _getFANS().add(((FANSImpl) spawnChildFromEnterElement(((BladeEnclosureTypeImpl.fansImplClass == null)?BladeEnclosureTypeImpl.fansImplClass = BladeEnclosureTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.FANSImpl"):BladeEnclosureTypeImpl.fansImplClass), 23, ___uri, ___local, ___qname, __atts)));
                             return;
                         }
                         if (("FANS" == ___local)&&("" == ___uri)) {
@@ -723,14 +723,14 @@ public class BladeEnclosureTypeImpl implements BladeEnclosureType, JAXBObject, U
                         break;
                     case  21:
                         if (("BayNumber" == ___local)&&("" == ___uri)) {
-                            _getFANS().add(((FANSTypeImpl) spawnChildFromEnterElement(((BladeEnclosureTypeImpl.fansTypeImplClass == null)?BladeEnclosureTypeImpl.fansTypeImplClass = BladeEnclosureTypeImpl.loadClass(""):BladeEnclosureTypeImpl.fansTypeImplClass), 22, ___uri, ___local, ___qname, __atts)));
+                            _getFANS().add(((FANSTypeImpl) spawnChildFromEnterElement(((BladeEnclosureTypeImpl.fansTypeImplClass == null)?BladeEnclosureTypeImpl.fansTypeImplClass = BladeEnclosureTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.FANSTypeImpl"):BladeEnclosureTypeImpl.fansTypeImplClass), 22, ___uri, ___local, ___qname, __atts)));
                         } else {
                             break;
                         }
                         return;
                     case  23:
                         if (("FANS" == ___local)&&("" == ___uri)) {
-                            _getFANS().add(((FANSImpl) spawnChildFromEnterElement(((BladeEnclosureTypeImpl.fansImplClass == null)?BladeEnclosureTypeImpl.fansImplClass = BladeEnclosureTypeImpl.loadClass(""):BladeEnclosureTypeImpl.fansImplClass), 23, ___uri, ___local, ___qname, __atts)));
+                            _getFANS().add(((FANSImpl) spawnChildFromEnterElement(((BladeEnclosureTypeImpl.fansImplClass == null)?BladeEnclosureTypeImpl.fansImplClass = BladeEnclosureTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.FANSImpl"):BladeEnclosureTypeImpl.fansImplClass), 23, ___uri, ___local, ___qname, __atts)));
                             return;
                         }
                         if (("FANS" == ___local)&&("" == ___uri)) {
@@ -739,7 +739,7 @@ public class BladeEnclosureTypeImpl implements BladeEnclosureType, JAXBObject, U
                             return;
                         }
                         if (("Temperature" == ___local)&&("" == ___uri)) {
-                            _getTemperature().add(((TemperatureImpl) spawnChildFromEnterElement(((BladeEnclosureTypeImpl.temperatureImplClass == null)?BladeEnclosureTypeImpl.temperatureImplClass = BladeEnclosureTypeImpl.loadClass(""):BladeEnclosureTypeImpl.temperatureImplClass), 24, ___uri, ___local, ___qname, __atts)));
+                            _getTemperature().add(((TemperatureImpl) spawnChildFromEnterElement(((BladeEnclosureTypeImpl.temperatureImplClass == null)?BladeEnclosureTypeImpl.temperatureImplClass = BladeEnclosureTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.TemperatureImpl"):BladeEnclosureTypeImpl.temperatureImplClass), 24, ___uri, ___local, ___qname, __atts)));
                             return;
                         }
                         if (("Temperature" == ___local)&&("" == ___uri)) {
@@ -751,7 +751,7 @@ public class BladeEnclosureTypeImpl implements BladeEnclosureType, JAXBObject, U
                         continue;
                     case  24:
                         if (("Temperature" == ___local)&&("" == ___uri)) {
-                            _getTemperature().add(((TemperatureImpl) spawnChildFromEnterElement(((BladeEnclosureTypeImpl.temperatureImplClass == null)?BladeEnclosureTypeImpl.temperatureImplClass = BladeEnclosureTypeImpl.loadClass(""):BladeEnclosureTypeImpl.temperatureImplClass), 24, ___uri, ___local, ___qname, __atts)));
+                            _getTemperature().add(((TemperatureImpl) spawnChildFromEnterElement(((BladeEnclosureTypeImpl.temperatureImplClass == null)?BladeEnclosureTypeImpl.temperatureImplClass = BladeEnclosureTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.TemperatureImpl"):BladeEnclosureTypeImpl.temperatureImplClass), 24, ___uri, ___local, ___qname, __atts)));
                             return;
                         }
                         if (("Temperature" == ___local)&&("" == ___uri)) {
@@ -759,11 +759,11 @@ public class BladeEnclosureTypeImpl implements BladeEnclosureType, JAXBObject, U
                             state = 26;
                             return;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
-                            _VCM = (VCMImpl) spawnChildFromEnterElement(((BladeEnclosureTypeImpl.vcmImplClass == null)?BladeEnclosureTypeImpl.vcmImplClass = BladeEnclosureTypeImpl.loadClass(""):BladeEnclosureTypeImpl.vcmImplClass), 25, ___uri, ___local, ___qname, __atts);
+                        if (("VCM" == ___local)&&("" == ___uri)) {
+                            _VCM = (VCMImpl) spawnChildFromEnterElement(((BladeEnclosureTypeImpl.vcmImplClass == null)?BladeEnclosureTypeImpl.vcmImplClass = BladeEnclosureTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.VCMImpl"):BladeEnclosureTypeImpl.vcmImplClass), 25, ___uri, ___local, ___qname, __atts);
                             return;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("VCM" == ___local)&&("" == ___uri)) {
                             context.pushAttributes(__atts, false);
                             state = 28;
                             return;
@@ -781,14 +781,14 @@ public class BladeEnclosureTypeImpl implements BladeEnclosureType, JAXBObject, U
                         }
                         return;
                     case  28:
-                        if (("" == ___local)&&("" == ___uri)) {
-                            _VCM = (VCMTypeImpl) spawnChildFromEnterElement(((BladeEnclosureTypeImpl.vcmTypeImplClass == null)?BladeEnclosureTypeImpl.vcmTypeImplClass = BladeEnclosureTypeImpl.loadClass(""):BladeEnclosureTypeImpl.vcmTypeImplClass), 29, ___uri, ___local, ___qname, __atts);
+                        if (("vcmMode" == ___local)&&("" == ___uri)) {
+                            _VCM = (VCMTypeImpl) spawnChildFromEnterElement(((BladeEnclosureTypeImpl.vcmTypeImplClass == null)?BladeEnclosureTypeImpl.vcmTypeImplClass = BladeEnclosureTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.VCMTypeImpl"):BladeEnclosureTypeImpl.vcmTypeImplClass), 29, ___uri, ___local, ___qname, __atts);
                         } else {
                             break;
                         }
                         return;
                     case  30:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "bayType");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -943,14 +943,14 @@ public class BladeEnclosureTypeImpl implements BladeEnclosureType, JAXBObject, U
                         }
                         break;
                     case  29:
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("bayType" == ___local)&&("" == ___uri)) {
                             context.popAttributes();
                             state = 25;
                             return;
                         }
                         break;
                     case  30:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "bayType");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -1044,8 +1044,8 @@ public class BladeEnclosureTypeImpl implements BladeEnclosureType, JAXBObject, U
                         revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                         return;
                     case  30:
-                        if (("" == ___local)&&("" == ___uri)) {
-                            _getDevice().add(((DeviceTypeImpl) spawnChildFromEnterAttribute(((BladeEnclosureTypeImpl.deviceTypeImplClass == null)?BladeEnclosureTypeImpl.deviceTypeImplClass = BladeEnclosureTypeImpl.loadClass(""):BladeEnclosureTypeImpl.deviceTypeImplClass), 31, ___uri, ___local, ___qname)));
+                        if (("VCM" == ___local)&&("" == ___uri)) {
+                            _getDevice().add(((DeviceTypeImpl) spawnChildFromEnterAttribute(((BladeEnclosureTypeImpl.deviceTypeImplClass == null)?BladeEnclosureTypeImpl.deviceTypeImplClass = BladeEnclosureTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.DeviceTypeImpl"):BladeEnclosureTypeImpl.deviceTypeImplClass), 31, ___uri, ___local, ___qname)));
                             return;
                         }
                         break;
@@ -1129,7 +1129,7 @@ public class BladeEnclosureTypeImpl implements BladeEnclosureType, JAXBObject, U
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                         return;
                     case  30:
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "bayType");
                         if (attIdx >= 0) {
                             context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -1239,7 +1239,7 @@ public class BladeEnclosureTypeImpl implements BladeEnclosureType, JAXBObject, U
                             revertToParentFromText(value);
                             return;
                         case  30:
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "bayType");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);

@@ -64,7 +64,7 @@ public class DeviceTypeImpl
 
     private static final Class PRIMARY_INTERFACE_CLASS()
     {
-        return deviceTypeClass == null ? (deviceTypeClass = loadClass("")) : deviceTypeClass;
+        return deviceTypeClass == null ? (deviceTypeClass = loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.DeviceType")) : deviceTypeClass;
     }
 
     public StatusType getStatus()
@@ -337,10 +337,10 @@ public class DeviceTypeImpl
             context.reportError(Util.createMissingObjectError(this, "SlotNumber"));
         int idx = 0;
         int len = _Temperature != null ? _Temperature.size() : 0;
-        context.startAttribute("", "");
+        context.startAttribute("", "bayType");
         try
         {
-            context.text(_BayType, "");
+            context.text(_BayType, "BayType");
         }
         catch(Exception e)
         {
@@ -388,7 +388,7 @@ public class DeviceTypeImpl
 
     public Class getPrimaryInterface()
     {
-        return deviceTypeClass == null ? (deviceTypeClass = loadClass("")) : deviceTypeClass;
+        return deviceTypeClass == null ? (deviceTypeClass = loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.DeviceType")) : deviceTypeClass;
     }
 
     public DocumentDeclaration createRawValidator()
@@ -414,7 +414,7 @@ public class DeviceTypeImpl
 
     static 
     {
-        version = jaxbVersionClass == null ? (jaxbVersionClass = loadClass("")) : jaxbVersionClass;
+        version = jaxbVersionClass == null ? (jaxbVersionClass = loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.JAXBVersion")) : jaxbVersionClass;
     }
 
     // Generated unmarshalling state machine; the state numbers follow the schema automaton.
@@ -459,7 +459,7 @@ public class DeviceTypeImpl
                 switch(state)
                 {
                 case 0:
-                    int attIdx = context.getAttribute("", "");
+                    int attIdx = context.getAttribute("", "bayType");
                     if(attIdx >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -520,7 +520,7 @@ public class DeviceTypeImpl
                 case 15:
                     if("SlotsUsed" == ___local && "" == ___uri)
                     {
-                        _SlotsUsed = (SlotsUsedImpl)spawnChildFromEnterElement((slotsUsedImplClass == null ? (slotsUsedImplClass = DeviceTypeImpl.loadClass("")) : slotsUsedImplClass), 16, ___uri, ___local, ___qname, __atts);
+                        _SlotsUsed = (SlotsUsedImpl)spawnChildFromEnterElement((slotsUsedImplClass == null ? (slotsUsedImplClass = DeviceTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.SlotsUsedImpl")) : slotsUsedImplClass), 16, ___uri, ___local, ___qname, __atts);
                         return;
                     }
                     if("SlotsUsed" == ___local && "" == ___uri)
@@ -534,7 +534,7 @@ public class DeviceTypeImpl
                 case 16:
                     if("Status" == ___local && "" == ___uri)
                     {
-                        _Status = (StatusImpl)spawnChildFromEnterElement((statusImplClass == null ? (statusImplClass = DeviceTypeImpl.loadClass("")) : statusImplClass), 19, ___uri, ___local, ___qname, __atts);
+                        _Status = (StatusImpl)spawnChildFromEnterElement((statusImplClass == null ? (statusImplClass = DeviceTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusImpl")) : statusImplClass), 19, ___uri, ___local, ___qname, __atts);
                         return;
                     }
                     if("Status" == ___local && "" == ___uri)
@@ -549,15 +549,15 @@ public class DeviceTypeImpl
                 case 17:
                     if("UID" == ___local && "" == ___uri)
                     {
-                        _Status = (StatusTypeImpl)spawnChildFromEnterElement((statusTypeImplClass == null ? (statusTypeImplClass = DeviceTypeImpl.loadClass("")) : statusTypeImplClass), 18, ___uri, ___local, ___qname, __atts);
+                        _Status = (StatusTypeImpl)spawnChildFromEnterElement((statusTypeImplClass == null ? (statusTypeImplClass = DeviceTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusTypeImpl")) : statusTypeImplClass), 18, ___uri, ___local, ___qname, __atts);
                         return;
                     }
                     if("Title" == ___local && "" == ___uri)
                     {
-                        _Status = (StatusTypeImpl)spawnChildFromEnterElement((statusTypeImplClass == null ? (statusTypeImplClass = DeviceTypeImpl.loadClass("")) : statusTypeImplClass), 18, ___uri, ___local, ___qname, __atts);
+                        _Status = (StatusTypeImpl)spawnChildFromEnterElement((statusTypeImplClass == null ? (statusTypeImplClass = DeviceTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusTypeImpl")) : statusTypeImplClass), 18, ___uri, ___local, ___qname, __atts);
                         return;
                     }
-                    _Status = (StatusTypeImpl)spawnChildFromEnterElement((statusTypeImplClass == null ? (statusTypeImplClass = DeviceTypeImpl.loadClass("")) : statusTypeImplClass), 18, ___uri, ___local, ___qname, __atts);
+                    _Status = (StatusTypeImpl)spawnChildFromEnterElement((statusTypeImplClass == null ? (statusTypeImplClass = DeviceTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusTypeImpl")) : statusTypeImplClass), 18, ___uri, ___local, ___qname, __atts);
                     return;
 
                 case 19:
@@ -601,7 +601,7 @@ public class DeviceTypeImpl
                 case 28:
                     if("Temperature" == ___local && "" == ___uri)
                     {
-                        _getTemperature().add((TemperatureImpl)spawnChildFromEnterElement((temperatureImplClass == null ? (temperatureImplClass = DeviceTypeImpl.loadClass("")) : temperatureImplClass), 31, ___uri, ___local, ___qname, __atts));
+                        _getTemperature().add((TemperatureImpl)spawnChildFromEnterElement((temperatureImplClass == null ? (temperatureImplClass = DeviceTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.TemperatureImpl")) : temperatureImplClass), 31, ___uri, ___local, ___qname, __atts));
                         return;
                     }
                     if("Temperature" == ___local && "" == ___uri)
@@ -624,7 +624,7 @@ public class DeviceTypeImpl
                 case 31:
                     if("Temperature" == ___local && "" == ___uri)
                     {
-                        _getTemperature().add((TemperatureImpl)spawnChildFromEnterElement((temperatureImplClass == null ? (temperatureImplClass = DeviceTypeImpl.loadClass("")) : temperatureImplClass), 31, ___uri, ___local, ___qname, __atts));
+                        _getTemperature().add((TemperatureImpl)spawnChildFromEnterElement((temperatureImplClass == null ? (temperatureImplClass = DeviceTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.TemperatureImpl")) : temperatureImplClass), 31, ___uri, ___local, ___qname, __atts));
                         return;
                     }
                     if("Temperature" == ___local && "" == ___uri)
@@ -648,7 +648,7 @@ public class DeviceTypeImpl
                         _AssociatedBlade = (AssociatedBladeTypeImpl)spawnChildFromEnterElement((associatedBladeTypeImplClass == null ? (associatedBladeTypeImplClass = DeviceTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.DeviceTypeImpl$AssociatedBladeTypeImpl")) : associatedBladeTypeImplClass), 33, ___uri, ___local, ___qname, __atts);
                         return;
                     }
-                    if("" == ___local && "" == ___uri)
+                    if("Bay" == ___local && "" == ___uri)
                     {
                         _AssociatedBlade = (AssociatedBladeTypeImpl)spawnChildFromEnterElement((associatedBladeTypeImplClass == null ? (associatedBladeTypeImplClass = DeviceTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.DeviceTypeImpl$AssociatedBladeTypeImpl")) : associatedBladeTypeImplClass), 33, ___uri, ___local, ___qname, __atts);
                         return;
@@ -689,7 +689,7 @@ label0:
                 switch(state)
                 {
                 case 0:
-                    int attIdx = context.getAttribute("", "");
+                    int attIdx = context.getAttribute("", "bayType");
                     if(attIdx >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -750,7 +750,7 @@ label0:
                     continue;
 
                 case 17:
-                    _Status = (StatusTypeImpl)spawnChildFromLeaveElement((statusTypeImplClass == null ? (statusTypeImplClass = DeviceTypeImpl.loadClass("")) : statusTypeImplClass), 18, ___uri, ___local, ___qname);
+                    _Status = (StatusTypeImpl)spawnChildFromLeaveElement((statusTypeImplClass == null ? (statusTypeImplClass = DeviceTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusTypeImpl")) : statusTypeImplClass), 18, ___uri, ___local, ___qname);
                     return;
 
                 case 18:
@@ -856,7 +856,7 @@ label0:
                 switch(state)
                 {
                 case 0:
-                    if("" == ___local && "" == ___uri)
+                    if("bayType" == ___local && "" == ___uri)
                     {
                         state = 1;
                         return;
@@ -884,7 +884,7 @@ label0:
                     continue;
 
                 case 17:
-                    _Status = (StatusTypeImpl)spawnChildFromEnterAttribute((statusTypeImplClass == null ? (statusTypeImplClass = DeviceTypeImpl.loadClass("")) : statusTypeImplClass), 18, ___uri, ___local, ___qname);
+                    _Status = (StatusTypeImpl)spawnChildFromEnterAttribute((statusTypeImplClass == null ? (statusTypeImplClass = DeviceTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusTypeImpl")) : statusTypeImplClass), 18, ___uri, ___local, ___qname);
                     return;
 
                 case 19:
@@ -928,7 +928,7 @@ label0:
                 switch(state)
                 {
                 case 0:
-                    int attIdx = context.getAttribute("", "");
+                    int attIdx = context.getAttribute("", "bayType");
                     if(attIdx >= 0)
                     {
                         String v = context.eatAttribute(attIdx);
@@ -939,7 +939,7 @@ label0:
                     break;
 
                 case 2:
-                    if("" == ___local && "" == ___uri)
+                    if("bayType" == ___local && "" == ___uri)
                     {
                         state = 3;
                         return;
@@ -978,7 +978,7 @@ label0:
                     continue;
 
                 case 17:
-                    _Status = (StatusTypeImpl)spawnChildFromLeaveAttribute((statusTypeImplClass == null ? (statusTypeImplClass = DeviceTypeImpl.loadClass("")) : statusTypeImplClass), 18, ___uri, ___local, ___qname);
+                    _Status = (StatusTypeImpl)spawnChildFromLeaveAttribute((statusTypeImplClass == null ? (statusTypeImplClass = DeviceTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusTypeImpl")) : statusTypeImplClass), 18, ___uri, ___local, ___qname);
                     return;
 
                 case 19:
@@ -1023,7 +1023,7 @@ label0:
                     switch(state)
                     {
                     case 0:
-                        int attIdx = context.getAttribute("", "");
+                        int attIdx = context.getAttribute("", "bayType");
                         if(attIdx >= 0)
                         {
                             String v = context.eatAttribute(attIdx);
@@ -1077,7 +1077,7 @@ label0:
                         continue;
 
                     case 17:
-                        _Status = (StatusTypeImpl)spawnChildFromText((statusTypeImplClass == null ? (statusTypeImplClass = DeviceTypeImpl.loadClass("")) : statusTypeImplClass), 18, value);
+                        _Status = (StatusTypeImpl)spawnChildFromText((statusTypeImplClass == null ? (statusTypeImplClass = DeviceTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusTypeImpl")) : statusTypeImplClass), 18, value);
                         return;
 
                     case 19:
@@ -1219,7 +1219,7 @@ label0:
 
         private static final Class PRIMARY_INTERFACE_CLASS()
         {
-            return commonTypeClass == null ? (commonTypeClass = DeviceTypeImpl.loadClass("")) : commonTypeClass;
+            return commonTypeClass == null ? (commonTypeClass = DeviceTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.DeviceType$CommonType")) : commonTypeClass;
         }
 
         public String getHomePageURL()
@@ -1388,7 +1388,7 @@ label0:
 
         public Class getPrimaryInterface()
         {
-            return commonTypeClass == null ? (commonTypeClass = DeviceTypeImpl.loadClass("")) : commonTypeClass;
+            return commonTypeClass == null ? (commonTypeClass = DeviceTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.DeviceType$CommonType")) : commonTypeClass;
         }
 
         public DocumentDeclaration createRawValidator()
@@ -1400,7 +1400,7 @@ label0:
 
         static
         {
-            version = jaxbVersionClass == null ? (jaxbVersionClass = DeviceTypeImpl.loadClass("")) : jaxbVersionClass;
+            version = jaxbVersionClass == null ? (jaxbVersionClass = DeviceTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.JAXBVersion")) : jaxbVersionClass;
         }
 
         public class Unmarshaller extends AbstractUnmarshallingEventHandlerImpl
@@ -1825,7 +1825,7 @@ label0:
 
         private static final Class PRIMARY_INTERFACE_CLASS()
         {
-            return autoManagerTypeClass == null ? (autoManagerTypeClass = DeviceTypeImpl.loadClass("")) : autoManagerTypeClass;
+            return autoManagerTypeClass == null ? (autoManagerTypeClass = DeviceTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.DeviceType$AutoManagerType")) : autoManagerTypeClass;
         }
 
         public String getStatusURL()
@@ -1894,7 +1894,7 @@ label0:
 
         public Class getPrimaryInterface()
         {
-            return autoManagerTypeClass == null ? (autoManagerTypeClass = DeviceTypeImpl.loadClass("")) : autoManagerTypeClass;
+            return autoManagerTypeClass == null ? (autoManagerTypeClass = DeviceTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.DeviceType$AutoManagerType")) : autoManagerTypeClass;
         }
 
         public DocumentDeclaration createRawValidator()
@@ -1906,7 +1906,7 @@ label0:
 
         static
         {
-            version = jaxbVersionClass == null ? (jaxbVersionClass = DeviceTypeImpl.loadClass("")) : jaxbVersionClass;
+            version = jaxbVersionClass == null ? (jaxbVersionClass = DeviceTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.JAXBVersion")) : jaxbVersionClass;
         }
 
         public class Unmarshaller extends AbstractUnmarshallingEventHandlerImpl
@@ -2145,12 +2145,12 @@ label0:
             }
             if(has_Bay)
             {
-                context.startElement("", "");
+                context.startElement("", "Bay");
                 context.endNamespaceDecls();
                 context.endAttributes();
                 try
                 {
-                    context.text(DatatypeConverter.printInt(_Bay), "");
+                    context.text(DatatypeConverter.printInt(_Bay), "Bay");
                 }
                 catch(Exception e)
                 {
@@ -2196,7 +2196,7 @@ label0:
 
         static
         {
-            version = jaxbVersionClass == null ? (jaxbVersionClass = DeviceTypeImpl.loadClass("")) : jaxbVersionClass;
+            version = jaxbVersionClass == null ? (jaxbVersionClass = DeviceTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.JAXBVersion")) : jaxbVersionClass;
         }
 
         public class Unmarshaller extends AbstractUnmarshallingEventHandlerImpl
@@ -2263,7 +2263,7 @@ label0:
                         continue;
 
                     case 3:
-                        if("" == ___local && "" == ___uri)
+                        if("Bay" == ___local && "" == ___uri)
                         {
                             context.pushAttributes(__atts, true);
                             state = 4;
@@ -2314,7 +2314,7 @@ label0:
                         continue;
 
                     case 5:
-                        if("" == ___local && "" == ___uri)
+                        if("Bay" == ___local && "" == ___uri)
                         {
                             context.popAttributes();
                             state = 6;

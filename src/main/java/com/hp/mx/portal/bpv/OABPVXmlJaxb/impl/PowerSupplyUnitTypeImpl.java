@@ -11,7 +11,7 @@ public class PowerSupplyUnitTypeImpl implements com.hp.mx.portal.bpv.OABPVXmlJax
     protected java.lang.String _HasDevice;
     protected boolean has_BayNumber;
     protected int _BayNumber;
-    public final static java.lang.Class version = (com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.jaxbVersionClass == null) ? (com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.jaxbVersionClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.jaxbVersionClass;
+    public final static java.lang.Class version = (com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.jaxbVersionClass == null) ? (com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.jaxbVersionClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.JAXBVersion")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.jaxbVersionClass;
     private static com.sun.msv.grammar.Grammar schemaFragment;
     // Lazily loaded class references
     static java.lang.Class jaxbVersionClass;
@@ -26,7 +26,7 @@ public class PowerSupplyUnitTypeImpl implements com.hp.mx.portal.bpv.OABPVXmlJax
     static java.lang.Class statusTypeImplClass;
 
     private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.powerSupplyUnitTypeClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.powerSupplyUnitTypeClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.powerSupplyUnitTypeClass;
+        return (com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.powerSupplyUnitTypeClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.powerSupplyUnitTypeClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.PowerSupplyUnitType")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.powerSupplyUnitTypeClass;
     }
 
     public com.hp.mx.portal.bpv.OABPVXmlJaxb.StatusType getStatus() {
@@ -276,7 +276,7 @@ public class PowerSupplyUnitTypeImpl implements com.hp.mx.portal.bpv.OABPVXmlJax
     }
 
     public java.lang.Class getPrimaryInterface() {
-        return (com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.powerSupplyUnitTypeClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.powerSupplyUnitTypeClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.powerSupplyUnitTypeClass;
+        return (com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.powerSupplyUnitTypeClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.powerSupplyUnitTypeClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.PowerSupplyUnitType")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.powerSupplyUnitTypeClass;
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
@@ -335,7 +335,7 @@ public class PowerSupplyUnitTypeImpl implements com.hp.mx.portal.bpv.OABPVXmlJax
                     break;
                 case  6 :
                     if (("Attribute" == ___local)&&("" == ___uri)) {
-                        _getAttribute().add(((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeImpl) spawnChildFromEnterElement((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.attributeImplClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.attributeImplClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.attributeImplClass, 7, ___uri, ___local, ___qname, __atts)));
+                        _getAttribute().add(((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeImpl) spawnChildFromEnterElement((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.attributeImplClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.attributeImplClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeImpl")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.attributeImplClass, 7, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if (("Attribute" == ___local)&&("" == ___uri)) {
@@ -346,7 +346,7 @@ public class PowerSupplyUnitTypeImpl implements com.hp.mx.portal.bpv.OABPVXmlJax
                     break;
                 case  7 :
                     if (("Attribute" == ___local)&&("" == ___uri)) {
-                        _getAttribute().add(((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeImpl) spawnChildFromEnterElement((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.attributeImplClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.attributeImplClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.attributeImplClass, 7, ___uri, ___local, ___qname, __atts)));
+                        _getAttribute().add(((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeImpl) spawnChildFromEnterElement((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.attributeImplClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.attributeImplClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.AttributeImpl")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.attributeImplClass, 7, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if (("Attribute" == ___local)&&("" == ___uri)) {
@@ -355,7 +355,7 @@ public class PowerSupplyUnitTypeImpl implements com.hp.mx.portal.bpv.OABPVXmlJax
                         return ;
                     }
                     if (("Temperature" == ___local)&&("" == ___uri)) {
-                        _getTemperature().add(((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.TemperatureImpl) spawnChildFromEnterElement((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.temperatureImplClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.temperatureImplClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.temperatureImplClass, 10, ___uri, ___local, ___qname, __atts)));
+                        _getTemperature().add(((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.TemperatureImpl) spawnChildFromEnterElement((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.temperatureImplClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.temperatureImplClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.TemperatureImpl")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.temperatureImplClass, 10, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if (("Temperature" == ___local)&&("" == ___uri)) {
@@ -373,14 +373,14 @@ public class PowerSupplyUnitTypeImpl implements com.hp.mx.portal.bpv.OABPVXmlJax
                     break;
                 case  16 :
                     if (("UID" == ___local)&&("" == ___uri)) {
-                        _Status = ((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusTypeImpl) spawnChildFromEnterElement((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass, 17, ___uri, ___local, ___qname, __atts));
+                        _Status = ((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusTypeImpl) spawnChildFromEnterElement((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusTypeImpl")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass, 17, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
                     if (("Title" == ___local)&&("" == ___uri)) {
-                        _Status = ((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusTypeImpl) spawnChildFromEnterElement((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass, 17, ___uri, ___local, ___qname, __atts));
+                        _Status = ((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusTypeImpl) spawnChildFromEnterElement((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusTypeImpl")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass, 17, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    _Status = ((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusTypeImpl) spawnChildFromEnterElement((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass, 17, ___uri, ___local, ___qname, __atts));
+                    _Status = ((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusTypeImpl) spawnChildFromEnterElement((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusTypeImpl")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass, 17, ___uri, ___local, ___qname, __atts));
                     return ;
                 case  12 :
                     if (("ACInput" == ___local)&&("" == ___uri)) {
@@ -405,7 +405,7 @@ public class PowerSupplyUnitTypeImpl implements com.hp.mx.portal.bpv.OABPVXmlJax
                     break;
                 case  10 :
                     if (("Temperature" == ___local)&&("" == ___uri)) {
-                        _getTemperature().add(((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.TemperatureImpl) spawnChildFromEnterElement((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.temperatureImplClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.temperatureImplClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.temperatureImplClass, 10, ___uri, ___local, ___qname, __atts)));
+                        _getTemperature().add(((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.TemperatureImpl) spawnChildFromEnterElement((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.temperatureImplClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.temperatureImplClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.TemperatureImpl")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.temperatureImplClass, 10, ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     if (("Temperature" == ___local)&&("" == ___uri)) {
@@ -414,7 +414,7 @@ public class PowerSupplyUnitTypeImpl implements com.hp.mx.portal.bpv.OABPVXmlJax
                         return ;
                     }
                     if (("Power" == ___local)&&("" == ___uri)) {
-                        _Power = ((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerImpl) spawnChildFromEnterElement((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.powerImplClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.powerImplClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.powerImplClass, 11, ___uri, ___local, ___qname, __atts));
+                        _Power = ((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerImpl) spawnChildFromEnterElement((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.powerImplClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.powerImplClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerImpl")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.powerImplClass, 11, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
                     if (("Power" == ___local)&&("" == ___uri)) {
@@ -426,7 +426,7 @@ public class PowerSupplyUnitTypeImpl implements com.hp.mx.portal.bpv.OABPVXmlJax
                     continue;
                 case  11 :
                     if (("Status" == ___local)&&("" == ___uri)) {
-                        _Status = ((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusImpl) spawnChildFromEnterElement((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusImplClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusImplClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusImplClass, 12, ___uri, ___local, ___qname, __atts));
+                        _Status = ((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusImpl) spawnChildFromEnterElement((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusImplClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusImplClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusImpl")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusImplClass, 12, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
                     if (("Status" == ___local)&&("" == ___uri)) {
@@ -438,7 +438,7 @@ public class PowerSupplyUnitTypeImpl implements com.hp.mx.portal.bpv.OABPVXmlJax
                     continue;
                 case  18 :
                     if (("PowerAvailable" == ___local)&&("" == ___uri)) {
-                        _Power = ((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerTypeImpl) spawnChildFromEnterElement((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.powerTypeImplClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.powerTypeImplClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.powerTypeImplClass, 19, ___uri, ___local, ___qname, __atts));
+                        _Power = ((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerTypeImpl) spawnChildFromEnterElement((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.powerTypeImplClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.powerTypeImplClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerTypeImpl")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.powerTypeImplClass, 19, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
                     break;
@@ -527,7 +527,7 @@ public class PowerSupplyUnitTypeImpl implements com.hp.mx.portal.bpv.OABPVXmlJax
                     }
                     break;
                 case  16 :
-                    _Status = ((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusTypeImpl) spawnChildFromLeaveElement((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass, 17, ___uri, ___local, ___qname));
+                    _Status = ((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusTypeImpl) spawnChildFromLeaveElement((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusTypeImpl")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass, 17, ___uri, ___local, ___qname));
                     return ;
                 case  5 :
                     if (("hasDevice" == ___local)&&("" == ___uri)) {
@@ -643,7 +643,7 @@ public class PowerSupplyUnitTypeImpl implements com.hp.mx.portal.bpv.OABPVXmlJax
                 case  21 :
                     break;
                 case  16 :
-                    _Status = ((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusTypeImpl) spawnChildFromEnterAttribute((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass, 17, ___uri, ___local, ___qname));
+                    _Status = ((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusTypeImpl) spawnChildFromEnterAttribute((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusTypeImpl")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass, 17, ___uri, ___local, ___qname));
                     return ;
                 case  7 :
                     state = 10;
@@ -699,7 +699,7 @@ public class PowerSupplyUnitTypeImpl implements com.hp.mx.portal.bpv.OABPVXmlJax
                     state = 11;
                     continue;
                 case  16 :
-                    _Status = ((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusTypeImpl) spawnChildFromLeaveAttribute((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass, 17, ___uri, ___local, ___qname));
+                    _Status = ((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusTypeImpl) spawnChildFromLeaveAttribute((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusTypeImpl")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass, 17, ___uri, ___local, ___qname));
                     return ;
                 case  12 :
                     state = 15;
@@ -833,7 +833,7 @@ public class PowerSupplyUnitTypeImpl implements com.hp.mx.portal.bpv.OABPVXmlJax
                         state = 12;
                         continue;
                     case  16 :
-                        _Status = ((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusTypeImpl) spawnChildFromText((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass, 17, value));
+                        _Status = ((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusTypeImpl) spawnChildFromText((com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass == null)?(com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass = com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.loadClass("com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.StatusTypeImpl")):com.hp.mx.portal.bpv.OABPVXmlJaxb.impl.PowerSupplyUnitTypeImpl.statusTypeImplClass, 17, value));
                         return ;
                     case  7 :
                         state = 10;
