@@ -30,12 +30,12 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
     protected RACKNEIGHBORType _RIGHT;
     protected String _PRODID;
     protected String _MFG;
-    public static final Class version = (RACKADDRTypeImpl.jaxbVersionClass == null)? (RACKADDRTypeImpl.jaxbVersionClass = loadClass("")): RACKADDRTypeImpl.jaxbVersionClass;
+    public static final Class version = (RACKADDRTypeImpl.jaxbVersionClass == null)? (RACKADDRTypeImpl.jaxbVersionClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.JAXBVersion")): RACKADDRTypeImpl.jaxbVersionClass;
     private static com.sun.msv.grammar.Grammar schemaFragment;
     static java.lang.Class jaxbVersionClass;
 
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return (primaryInterfaceClass == null)? (primaryInterfaceClass = loadClass("")): primaryInterfaceClass;
+        return (primaryInterfaceClass == null)? (primaryInterfaceClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.RACKADDRType")): primaryInterfaceClass;
     }
     static java.lang.Class primaryInterfaceClass;
     static java.lang.Class neighborTypeImplClass;
@@ -241,9 +241,9 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
             Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
-        context.startAttribute("", "");
+        context.startAttribute("", "MFG");
         try {
-            context.text(((String) _MFG), "");
+            context.text(((String) _MFG), "MFG");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
@@ -255,9 +255,9 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
             Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
-        context.startAttribute("", "");
+        context.startAttribute("", "SER");
         try {
-            context.text(((String) _SER), "");
+            context.text(((String) _SER), "SER");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
@@ -277,7 +277,7 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
     }
 
     public Class getPrimaryInterface() {
-        return (primaryInterfaceClass == null)? (primaryInterfaceClass = loadClass("")): primaryInterfaceClass;
+        return (primaryInterfaceClass == null)? (primaryInterfaceClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.RACKADDRType")): primaryInterfaceClass;
     }
 
     public DocumentDeclaration createRawValidator() {
@@ -334,7 +334,7 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "MFG");
                         if (attIdx >= 0) {
                             v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -352,7 +352,7 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
                         }
                         break;
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "SER");
                         if (attIdx >= 0) {
                             v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -383,7 +383,7 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        __atts_tmp_idx = context.getAttribute("", "");
+                        __atts_tmp_idx = context.getAttribute("", "SER");
                         if (__atts_tmp_idx >= 0) {
                             context.consumeAttribute(__atts_tmp_idx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -395,7 +395,7 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        _LEFT = ((RACKNEIGHBORTypeImpl) spawnChildFromEnterElement((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("")): neighborTypeImplClass, 17, ___uri, ___local, ___qname, __atts));
+                        _LEFT = ((RACKNEIGHBORTypeImpl) spawnChildFromEnterElement((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.RACKNEIGHBORTypeImpl")): neighborTypeImplClass, 17, ___uri, ___local, ___qname, __atts));
                         return ;
                     case  18 :
                         if (("RIGHT" == ___local)&&("" == ___uri)) {
@@ -411,7 +411,7 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        __atts_tmp_idx = context.getAttribute("", "");
+                        __atts_tmp_idx = context.getAttribute("", "SER");
                         if (__atts_tmp_idx >= 0) {
                             context.consumeAttribute(__atts_tmp_idx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
@@ -423,7 +423,7 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        _RIGHT = ((RACKNEIGHBORTypeImpl) spawnChildFromEnterElement((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("")): neighborTypeImplClass, 20, ___uri, ___local, ___qname, __atts));
+                        _RIGHT = ((RACKNEIGHBORTypeImpl) spawnChildFromEnterElement((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.RACKNEIGHBORTypeImpl")): neighborTypeImplClass, 20, ___uri, ___local, ___qname, __atts));
                         return ;
                     case  21 :
                         revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
@@ -503,7 +503,7 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "MFG");
                         if (attIdx >= 0) {
                             v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -521,7 +521,7 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
                         }
                         break;
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "SER");
                         if (attIdx >= 0) {
                             v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -545,7 +545,7 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        __atts_tmp_idx = context.getAttribute("", "");
+                        __atts_tmp_idx = context.getAttribute("", "SER");
                         if (__atts_tmp_idx >= 0) {
                             context.consumeAttribute(__atts_tmp_idx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -557,7 +557,7 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        _LEFT = ((RACKNEIGHBORTypeImpl) spawnChildFromLeaveElement((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("")): neighborTypeImplClass, 17, ___uri, ___local, ___qname));
+                        _LEFT = ((RACKNEIGHBORTypeImpl) spawnChildFromLeaveElement((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.RACKNEIGHBORTypeImpl")): neighborTypeImplClass, 17, ___uri, ___local, ___qname));
                         return ;
                     case  17 :
                         if (("LEFT" == ___local)&&("" == ___uri)) {
@@ -573,7 +573,7 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        __atts_tmp_idx = context.getAttribute("", "");
+                        __atts_tmp_idx = context.getAttribute("", "SER");
                         if (__atts_tmp_idx >= 0) {
                             context.consumeAttribute(__atts_tmp_idx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
@@ -585,7 +585,7 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        _RIGHT = ((RACKNEIGHBORTypeImpl) spawnChildFromLeaveElement((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("")): neighborTypeImplClass, 20, ___uri, ___local, ___qname));
+                        _RIGHT = ((RACKNEIGHBORTypeImpl) spawnChildFromLeaveElement((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.RACKNEIGHBORTypeImpl")): neighborTypeImplClass, 20, ___uri, ___local, ___qname));
                         return ;
                     case  20 :
                         if (("RIGHT" == ___local)&&("" == ___uri)) {
@@ -614,7 +614,7 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
                     }
                     break;
                 case  3 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("MFG" == ___local)&&("" == ___uri)) {
                         state = 4;
                         return ;
                     }
@@ -626,7 +626,7 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
                     }
                     break;
                 case  9 :
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("SER" == ___local)&&("" == ___uri)) {
                         state = 10;
                         return ;
                     }
@@ -639,33 +639,33 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
                     break;
                 case  16 :
                     if (("ADDR" == ___local)&&("" == ___uri)) {
-                        _LEFT = ((RACKNEIGHBORTypeImpl) spawnChildFromEnterAttribute((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("")): neighborTypeImplClass, 17, ___uri, ___local, ___qname));
+                        _LEFT = ((RACKNEIGHBORTypeImpl) spawnChildFromEnterAttribute((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.RACKNEIGHBORTypeImpl")): neighborTypeImplClass, 17, ___uri, ___local, ___qname));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        _LEFT = ((RACKNEIGHBORTypeImpl) spawnChildFromEnterAttribute((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("")): neighborTypeImplClass, 17, ___uri, ___local, ___qname));
+                    if (("SER" == ___local)&&("" == ___uri)) {
+                        _LEFT = ((RACKNEIGHBORTypeImpl) spawnChildFromEnterAttribute((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.RACKNEIGHBORTypeImpl")): neighborTypeImplClass, 17, ___uri, ___local, ___qname));
                         return ;
                     }
                     if (("UUID" == ___local)&&("" == ___uri)) {
-                        _LEFT = ((RACKNEIGHBORTypeImpl) spawnChildFromEnterAttribute((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("")): neighborTypeImplClass, 17, ___uri, ___local, ___qname));
+                        _LEFT = ((RACKNEIGHBORTypeImpl) spawnChildFromEnterAttribute((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.RACKNEIGHBORTypeImpl")): neighborTypeImplClass, 17, ___uri, ___local, ___qname));
                         return ;
                     }
-                    _LEFT = ((RACKNEIGHBORTypeImpl) spawnChildFromEnterAttribute((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("")): neighborTypeImplClass, 17, ___uri, ___local, ___qname));
+                    _LEFT = ((RACKNEIGHBORTypeImpl) spawnChildFromEnterAttribute((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.RACKNEIGHBORTypeImpl")): neighborTypeImplClass, 17, ___uri, ___local, ___qname));
                     return ;
                 case  19 :
                     if (("ADDR" == ___local)&&("" == ___uri)) {
-                        _RIGHT = ((RACKNEIGHBORTypeImpl) spawnChildFromEnterAttribute((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("")): neighborTypeImplClass, 20, ___uri, ___local, ___qname));
+                        _RIGHT = ((RACKNEIGHBORTypeImpl) spawnChildFromEnterAttribute((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.RACKNEIGHBORTypeImpl")): neighborTypeImplClass, 20, ___uri, ___local, ___qname));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        _RIGHT = ((RACKNEIGHBORTypeImpl) spawnChildFromEnterAttribute((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("")): neighborTypeImplClass, 20, ___uri, ___local, ___qname));
+                    if (("SER" == ___local)&&("" == ___uri)) {
+                        _RIGHT = ((RACKNEIGHBORTypeImpl) spawnChildFromEnterAttribute((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.RACKNEIGHBORTypeImpl")): neighborTypeImplClass, 20, ___uri, ___local, ___qname));
                         return ;
                     }
                     if (("UUID" == ___local)&&("" == ___uri)) {
-                        _RIGHT = ((RACKNEIGHBORTypeImpl) spawnChildFromEnterAttribute((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("")): neighborTypeImplClass, 20, ___uri, ___local, ___qname));
+                        _RIGHT = ((RACKNEIGHBORTypeImpl) spawnChildFromEnterAttribute((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.RACKNEIGHBORTypeImpl")): neighborTypeImplClass, 20, ___uri, ___local, ___qname));
                         return ;
                     }
-                    _RIGHT = ((RACKNEIGHBORTypeImpl) spawnChildFromEnterAttribute((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("")): neighborTypeImplClass, 20, ___uri, ___local, ___qname));
+                    _RIGHT = ((RACKNEIGHBORTypeImpl) spawnChildFromEnterAttribute((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.RACKNEIGHBORTypeImpl")): neighborTypeImplClass, 20, ___uri, ___local, ___qname));
                     return ;
                 case  21 :
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -699,7 +699,7 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
                         }
                         break;
                     case  3 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "MFG");
                         if (attIdx >= 0) {
                             v = context.eatAttribute(attIdx);
                             eatText2(v);
@@ -708,7 +708,7 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
                         }
                         break;
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("MFG" == ___local)&&("" == ___uri)) {
                             state = 6;
                             return ;
                         }
@@ -729,7 +729,7 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
                         }
                         break;
                     case  9 :
-                        attIdx = context.getAttribute("", "");
+                        attIdx = context.getAttribute("", "SER");
                         if (attIdx >= 0) {
                             v = context.eatAttribute(attIdx);
                             eatText1(v);
@@ -738,7 +738,7 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
                         }
                         break;
                     case  11 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SER" == ___local)&&("" == ___uri)) {
                             state = 12;
                             return ;
                         }
@@ -765,7 +765,7 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        __atts_tmp_idx = context.getAttribute("", "");
+                        __atts_tmp_idx = context.getAttribute("", "SER");
                         if (__atts_tmp_idx >= 0) {
                             context.consumeAttribute(__atts_tmp_idx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -777,7 +777,7 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        _LEFT = ((RACKNEIGHBORTypeImpl) spawnChildFromLeaveAttribute((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("")): neighborTypeImplClass, 17, ___uri, ___local, ___qname));
+                        _LEFT = ((RACKNEIGHBORTypeImpl) spawnChildFromLeaveAttribute((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.RACKNEIGHBORTypeImpl")): neighborTypeImplClass, 17, ___uri, ___local, ___qname));
                         return ;
                     case  19 :
                         __atts_tmp_idx = context.getAttribute("", "ADDR");
@@ -786,7 +786,7 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        __atts_tmp_idx = context.getAttribute("", "");
+                        __atts_tmp_idx = context.getAttribute("", "SER");
                         if (__atts_tmp_idx >= 0) {
                             context.consumeAttribute(__atts_tmp_idx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
@@ -798,7 +798,7 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        _RIGHT = ((RACKNEIGHBORTypeImpl) spawnChildFromLeaveAttribute((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("")): neighborTypeImplClass, 20, ___uri, ___local, ___qname));
+                        _RIGHT = ((RACKNEIGHBORTypeImpl) spawnChildFromLeaveAttribute((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.RACKNEIGHBORTypeImpl")): neighborTypeImplClass, 20, ___uri, ___local, ___qname));
                         return ;
                     case  21 :
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -832,7 +832,7 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
                             state = 2;
                             return ;
                         case  3 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "MFG");
                             if (attIdx >= 0) {
                                 v = context.eatAttribute(attIdx);
                                 eatText2(v);
@@ -858,7 +858,7 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
                             state = 8;
                             return ;
                         case  9 :
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "SER");
                             if (attIdx >= 0) {
                                 v = context.eatAttribute(attIdx);
                                 eatText1(v);
@@ -891,7 +891,7 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "SER");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -903,7 +903,7 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            _LEFT = ((RACKNEIGHBORTypeImpl) spawnChildFromText((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("")): neighborTypeImplClass, 17, value));
+                            _LEFT = ((RACKNEIGHBORTypeImpl) spawnChildFromText((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.RACKNEIGHBORTypeImpl")): neighborTypeImplClass, 17, value));
                             return ;
                         }
                         case  19 :
@@ -914,7 +914,7 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            attIdx = context.getAttribute("", "");
+                            attIdx = context.getAttribute("", "SER");
                             if (attIdx >= 0) {
                                 context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
@@ -926,7 +926,7 @@ public class RACKADDRTypeImpl implements RACKADDRType, JAXBObject, Unmarshallabl
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            _RIGHT = ((RACKNEIGHBORTypeImpl) spawnChildFromText((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("")): neighborTypeImplClass, 20, value));
+                            _RIGHT = ((RACKNEIGHBORTypeImpl) spawnChildFromText((neighborTypeImplClass == null)? (neighborTypeImplClass = RACKADDRTypeImpl.loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.RACKNEIGHBORTypeImpl")): neighborTypeImplClass, 20, value));
                             return ;
                         }
                         case  21 :

@@ -44,12 +44,12 @@ public class RIMPTypeImpl implements RIMPType, JAXBObject, UnmarshallableObject,
 
     static {
 
-        version = (jaxbVersionClass == null ? (jaxbVersionClass = loadClass("")) : jaxbVersionClass);
+        version = (jaxbVersionClass == null ? (jaxbVersionClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.JAXBVersion")) : jaxbVersionClass);
 
     }
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
-        return (primaryInterfaceClass == null ? (primaryInterfaceClass = loadClass("")) : primaryInterfaceClass);
+        return (primaryInterfaceClass == null ? (primaryInterfaceClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.RIMPType")) : primaryInterfaceClass);
     }
 
     public OVERLORDINFRAType getINFRA2() {
@@ -108,55 +108,55 @@ public class RIMPTypeImpl implements RIMPType, JAXBObject, UnmarshallableObject,
         throws SAXException
     {
         if (_HSI != null) {
-            context.startElement("", "");
-            context.childAsURIs(((JAXBObject) _HSI), "");
+            context.startElement("", "HSI");
+            context.childAsURIs(((JAXBObject) _HSI), "HSI");
             context.endNamespaceDecls();
-            context.childAsAttributes(((JAXBObject) _HSI), "");
+            context.childAsAttributes(((JAXBObject) _HSI), "HSI");
             context.endAttributes();
-            context.childAsBody(((JAXBObject) _HSI), "");
+            context.childAsBody(((JAXBObject) _HSI), "HSI");
             context.endElement();
         }
-        context.startElement("", "");
-        context.childAsURIs(((JAXBObject) _MP), "");
+        context.startElement("", "MP");
+        context.childAsURIs(((JAXBObject) _MP), "MP");
         context.endNamespaceDecls();
-        context.childAsAttributes(((JAXBObject) _MP), "");
+        context.childAsAttributes(((JAXBObject) _MP), "MP");
         context.endAttributes();
-        context.childAsBody(((JAXBObject) _MP), "");
+        context.childAsBody(((JAXBObject) _MP), "MP");
         context.endElement();
         if (_RC != null) {
-            context.startElement("", "");
-            context.childAsURIs(((JAXBObject) _RC), "");
+            context.startElement("", "RC");
+            context.childAsURIs(((JAXBObject) _RC), "RC");
             context.endNamespaceDecls();
-            context.childAsAttributes(((JAXBObject) _RC), "");
+            context.childAsAttributes(((JAXBObject) _RC), "RC");
             context.endAttributes();
-            context.childAsBody(((JAXBObject) _RC), "");
+            context.childAsBody(((JAXBObject) _RC), "RC");
             context.endElement();
         }
         if (_INFRA != null) {
-            context.startElement("", "");
-            context.childAsURIs(((JAXBObject) _INFRA), "");
+            context.startElement("", "INFRA");
+            context.childAsURIs(((JAXBObject) _INFRA), "INFRA");
             context.endNamespaceDecls();
-            context.childAsAttributes(((JAXBObject) _INFRA), "");
+            context.childAsAttributes(((JAXBObject) _INFRA), "INFRA");
             context.endAttributes();
-            context.childAsBody(((JAXBObject) _INFRA), "");
+            context.childAsBody(((JAXBObject) _INFRA), "INFRA");
             context.endElement();
         }
         if (_INFRA2 != null) {
-            context.startElement("", "");
-            context.childAsURIs(((JAXBObject) _INFRA2), "");
+            context.startElement("", "INFRA2");
+            context.childAsURIs(((JAXBObject) _INFRA2), "INFRA2");
             context.endNamespaceDecls();
-            context.childAsAttributes(((JAXBObject) _INFRA2), "");
+            context.childAsAttributes(((JAXBObject) _INFRA2), "INFRA2");
             context.endAttributes();
-            context.childAsBody(((JAXBObject) _INFRA2), "");
+            context.childAsBody(((JAXBObject) _INFRA2), "INFRA2");
             context.endElement();
         }
         if (_RKTPLGY != null) {
-            context.startElement("", "");
-            context.childAsURIs(((JAXBObject) _RKTPLGY), "");
+            context.startElement("", "RKTPLGY");
+            context.childAsURIs(((JAXBObject) _RKTPLGY), "RKTPLGY");
             context.endNamespaceDecls();
-            context.childAsAttributes(((JAXBObject) _RKTPLGY), "");
+            context.childAsAttributes(((JAXBObject) _RKTPLGY), "RKTPLGY");
             context.endAttributes();
-            context.childAsBody(((JAXBObject) _RKTPLGY), "");
+            context.childAsBody(((JAXBObject) _RKTPLGY), "RKTPLGY");
             context.endElement();
         }
     }
@@ -172,7 +172,7 @@ public class RIMPTypeImpl implements RIMPType, JAXBObject, UnmarshallableObject,
     }
 
     public Class getPrimaryInterface() {
-        return (primaryInterfaceClass == null ? (primaryInterfaceClass = loadClass("")) : primaryInterfaceClass);
+        return (primaryInterfaceClass == null ? (primaryInterfaceClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.RIMPType")) : primaryInterfaceClass);
     }
 
     public DocumentDeclaration createRawValidator() {
@@ -218,66 +218,66 @@ public class RIMPTypeImpl implements RIMPType, JAXBObject, UnmarshallableObject,
                     super.enterElement(___uri, ___local, ___qname, __atts);
                     break;
                 case  9:
-                    if (("" == ___local)&&("" == ___uri)) {
-                        RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname, __atts));
+                    if (("ST" == ___local)&&("" == ___uri)) {
+                        RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.MGMTPROCTypeImpl")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname, __atts));
+                    if (("PN" == ___local)&&("" == ___uri)) {
+                        RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.MGMTPROCTypeImpl")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname, __atts));
+                    if (("FWRI" == ___local)&&("" == ___uri)) {
+                        RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.MGMTPROCTypeImpl")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname, __atts));
+                    if (("HWRI" == ___local)&&("" == ___uri)) {
+                        RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.MGMTPROCTypeImpl")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname, __atts));
+                    if (("SN" == ___local)&&("" == ___uri)) {
+                        RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.MGMTPROCTypeImpl")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname, __atts));
+                    if (("UUID" == ___local)&&("" == ___uri)) {
+                        RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.MGMTPROCTypeImpl")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname, __atts));
+                    if (("IPM" == ___local)&&("" == ___uri)) {
+                        RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.MGMTPROCTypeImpl")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname, __atts));
+                    if (("SSO" == ___local)&&("" == ___uri)) {
+                        RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.MGMTPROCTypeImpl")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname, __atts));
+                    if (("PWRM" == ___local)&&("" == ___uri)) {
+                        RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.MGMTPROCTypeImpl")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname, __atts));
+                    if (("ERS" == ___local)&&("" == ___uri)) {
+                        RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.MGMTPROCTypeImpl")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname, __atts));
+                    if (("EALERT" == ___local)&&("" == ___uri)) {
+                        RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.MGMTPROCTypeImpl")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname, __atts));
+                    if (("ROLE" == ___local)&&("" == ___uri)) {
+                        RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.MGMTPROCTypeImpl")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname, __atts));
+                    if (("BAY" == ___local)&&("" == ___uri)) {
+                        RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.MGMTPROCTypeImpl")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname, __atts));
+                    RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.MGMTPROCTypeImpl")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname, __atts));
                     return ;
                 case  3:
-                    if (("" == ___local)&&("" == ___uri)) {
-                        RIMPTypeImpl.this._INFRA2 = ((OVERLORDINFRATypeImpl) spawnChildFromEnterElement(((overlordInfraTypeImplClass == null ? (overlordInfraTypeImplClass = loadClass("")) : overlordInfraTypeImplClass)), 4, ___uri, ___local, ___qname, __atts));
+                    if (("RACK" == ___local)&&("" == ___uri)) {
+                        RIMPTypeImpl.this._INFRA2 = ((OVERLORDINFRATypeImpl) spawnChildFromEnterElement(((overlordInfraTypeImplClass == null ? (overlordInfraTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.OVERLORDINFRATypeImpl")) : overlordInfraTypeImplClass)), 4, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    RIMPTypeImpl.this._INFRA2 = ((OVERLORDINFRATypeImpl) spawnChildFromEnterElement(((overlordInfraTypeImplClass == null ? (overlordInfraTypeImplClass = loadClass("")) : overlordInfraTypeImplClass)), 4, ___uri, ___local, ___qname, __atts));
+                    RIMPTypeImpl.this._INFRA2 = ((OVERLORDINFRATypeImpl) spawnChildFromEnterElement(((overlordInfraTypeImplClass == null ? (overlordInfraTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.OVERLORDINFRATypeImpl")) : overlordInfraTypeImplClass)), 4, ___uri, ___local, ___qname, __atts));
                     return ;
                 case  1:
                     __att = context.getAttribute("", "CNT");
@@ -286,73 +286,73 @@ public class RIMPTypeImpl implements RIMPType, JAXBObject, UnmarshallableObject,
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        RIMPTypeImpl.this._RKTPLGY = ((RACKTOPOLOGYTypeImpl) spawnChildFromEnterElement(((rackTopologyTypeImplClass == null ? (rackTopologyTypeImplClass = loadClass("")) : rackTopologyTypeImplClass)), 2, ___uri, ___local, ___qname, __atts));
+                    if (("RUID" == ___local)&&("" == ___uri)) {
+                        RIMPTypeImpl.this._RKTPLGY = ((RACKTOPOLOGYTypeImpl) spawnChildFromEnterElement(((rackTopologyTypeImplClass == null ? (rackTopologyTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.RACKTOPOLOGYTypeImpl")) : rackTopologyTypeImplClass)), 2, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    RIMPTypeImpl.this._RKTPLGY = ((RACKTOPOLOGYTypeImpl) spawnChildFromEnterElement(((rackTopologyTypeImplClass == null ? (rackTopologyTypeImplClass = loadClass("")) : rackTopologyTypeImplClass)), 2, ___uri, ___local, ___qname, __atts));
+                    RIMPTypeImpl.this._RKTPLGY = ((RACKTOPOLOGYTypeImpl) spawnChildFromEnterElement(((rackTopologyTypeImplClass == null ? (rackTopologyTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.RACKTOPOLOGYTypeImpl")) : rackTopologyTypeImplClass)), 2, ___uri, ___local, ___qname, __atts));
                     return ;
                 case  7:
-                    if (("" == ___local)&&("" == ___uri)) {
-                        RIMPTypeImpl.this._RC = ((REMOTECONSOLETypeImpl) spawnChildFromEnterElement(((remoteConsoleTypeImplClass == null ? (remoteConsoleTypeImplClass = loadClass("")) : remoteConsoleTypeImplClass)), 8, ___uri, ___local, ___qname, __atts));
+                    if (("URL" == ___local)&&("" == ___uri)) {
+                        RIMPTypeImpl.this._RC = ((REMOTECONSOLETypeImpl) spawnChildFromEnterElement(((remoteConsoleTypeImplClass == null ? (remoteConsoleTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.REMOTECONSOLETypeImpl")) : remoteConsoleTypeImplClass)), 8, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        RIMPTypeImpl.this._RC = ((REMOTECONSOLETypeImpl) spawnChildFromEnterElement(((remoteConsoleTypeImplClass == null ? (remoteConsoleTypeImplClass = loadClass("")) : remoteConsoleTypeImplClass)), 8, ___uri, ___local, ___qname, __atts));
+                    if (("PORT" == ___local)&&("" == ___uri)) {
+                        RIMPTypeImpl.this._RC = ((REMOTECONSOLETypeImpl) spawnChildFromEnterElement(((remoteConsoleTypeImplClass == null ? (remoteConsoleTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.REMOTECONSOLETypeImpl")) : remoteConsoleTypeImplClass)), 8, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    RIMPTypeImpl.this._RC = ((REMOTECONSOLETypeImpl) spawnChildFromEnterElement(((remoteConsoleTypeImplClass == null ? (remoteConsoleTypeImplClass = loadClass("")) : remoteConsoleTypeImplClass)), 8, ___uri, ___local, ___qname, __atts));
+                    RIMPTypeImpl.this._RC = ((REMOTECONSOLETypeImpl) spawnChildFromEnterElement(((remoteConsoleTypeImplClass == null ? (remoteConsoleTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.REMOTECONSOLETypeImpl")) : remoteConsoleTypeImplClass)), 8, ___uri, ___local, ___qname, __atts));
                     return ;
                 case  5:
-                    if (("" == ___local)&&("" == ___uri)) {
-                        RIMPTypeImpl.this._HSI = ((HOSTSYSTEMINFOTypeImpl) spawnChildFromEnterElement(((hostSystemInfoTypeImplClass == null ? (hostSystemInfoTypeImplClass = loadClass("")) : hostSystemInfoTypeImplClass)), 6, ___uri, ___local, ___qname, __atts));
+                    if (("SBSN" == ___local)&&("" == ___uri)) {
+                        RIMPTypeImpl.this._HSI = ((HOSTSYSTEMINFOTypeImpl) spawnChildFromEnterElement(((hostSystemInfoTypeImplClass == null ? (hostSystemInfoTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.HOSTSYSTEMINFOTypeImpl")) : hostSystemInfoTypeImplClass)), 6, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        RIMPTypeImpl.this._HSI = ((HOSTSYSTEMINFOTypeImpl) spawnChildFromEnterElement(((hostSystemInfoTypeImplClass == null ? (hostSystemInfoTypeImplClass = loadClass("")) : hostSystemInfoTypeImplClass)), 6, ___uri, ___local, ___qname, __atts));
+                    if (("SPN" == ___local)&&("" == ___uri)) {
+                        RIMPTypeImpl.this._HSI = ((HOSTSYSTEMINFOTypeImpl) spawnChildFromEnterElement(((hostSystemInfoTypeImplClass == null ? (hostSystemInfoTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.HOSTSYSTEMINFOTypeImpl")) : hostSystemInfoTypeImplClass)), 6, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        RIMPTypeImpl.this._HSI = ((HOSTSYSTEMINFOTypeImpl) spawnChildFromEnterElement(((hostSystemInfoTypeImplClass == null ? (hostSystemInfoTypeImplClass = loadClass("")) : hostSystemInfoTypeImplClass)), 6, ___uri, ___local, ___qname, __atts));
+                    if (("UUID" == ___local)&&("" == ___uri)) {
+                        RIMPTypeImpl.this._HSI = ((HOSTSYSTEMINFOTypeImpl) spawnChildFromEnterElement(((hostSystemInfoTypeImplClass == null ? (hostSystemInfoTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.HOSTSYSTEMINFOTypeImpl")) : hostSystemInfoTypeImplClass)), 6, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        RIMPTypeImpl.this._HSI = ((HOSTSYSTEMINFOTypeImpl) spawnChildFromEnterElement(((hostSystemInfoTypeImplClass == null ? (hostSystemInfoTypeImplClass = loadClass("")) : hostSystemInfoTypeImplClass)), 6, ___uri, ___local, ___qname, __atts));
+                    if (("SP" == ___local)&&("" == ___uri)) {
+                        RIMPTypeImpl.this._HSI = ((HOSTSYSTEMINFOTypeImpl) spawnChildFromEnterElement(((hostSystemInfoTypeImplClass == null ? (hostSystemInfoTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.HOSTSYSTEMINFOTypeImpl")) : hostSystemInfoTypeImplClass)), 6, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
-                        RIMPTypeImpl.this._HSI = ((HOSTSYSTEMINFOTypeImpl) spawnChildFromEnterElement(((hostSystemInfoTypeImplClass == null ? (hostSystemInfoTypeImplClass = loadClass("")) : hostSystemInfoTypeImplClass)), 6, ___uri, ___local, ___qname, __atts));
+                    if (("cUUID" == ___local)&&("" == ___uri)) {
+                        RIMPTypeImpl.this._HSI = ((HOSTSYSTEMINFOTypeImpl) spawnChildFromEnterElement(((hostSystemInfoTypeImplClass == null ? (hostSystemInfoTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.HOSTSYSTEMINFOTypeImpl")) : hostSystemInfoTypeImplClass)), 6, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    RIMPTypeImpl.this._HSI = ((HOSTSYSTEMINFOTypeImpl) spawnChildFromEnterElement(((hostSystemInfoTypeImplClass == null ? (hostSystemInfoTypeImplClass = loadClass("")) : hostSystemInfoTypeImplClass)), 6, ___uri, ___local, ___qname, __atts));
+                    RIMPTypeImpl.this._HSI = ((HOSTSYSTEMINFOTypeImpl) spawnChildFromEnterElement(((hostSystemInfoTypeImplClass == null ? (hostSystemInfoTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.HOSTSYSTEMINFOTypeImpl")) : hostSystemInfoTypeImplClass)), 6, ___uri, ___local, ___qname, __atts));
                     return ;
                 case  0:
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("RKTPLGY" == ___local)&&("" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 1;
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("INFRA2" == ___local)&&("" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 3;
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("INFRA" == ___local)&&("" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 11;
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("RC" == ___local)&&("" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 7;
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("MP" == ___local)&&("" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 9;
                         return ;
                     }
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("HSI" == ___local)&&("" == ___uri)) {
                         context.pushAttributes(__atts, false);
                         state = 5;
                         return ;
@@ -360,11 +360,11 @@ public class RIMPTypeImpl implements RIMPType, JAXBObject, UnmarshallableObject,
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return ;
                 case  11:
-                    if (("" == ___local)&&("" == ___uri)) {
-                        RIMPTypeImpl.this._INFRA = ((PCLASSINFRATypeImpl) spawnChildFromEnterElement(((pclassInfraTypeImplClass == null ? (pclassInfraTypeImplClass = loadClass("")) : pclassInfraTypeImplClass)), 12, ___uri, ___local, ___qname, __atts));
+                    if (("ENCL" == ___local)&&("" == ___uri)) {
+                        RIMPTypeImpl.this._INFRA = ((PCLASSINFRATypeImpl) spawnChildFromEnterElement(((pclassInfraTypeImplClass == null ? (pclassInfraTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.PCLASSINFRATypeImpl")) : pclassInfraTypeImplClass)), 12, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
-                    RIMPTypeImpl.this._INFRA = ((PCLASSINFRATypeImpl) spawnChildFromEnterElement(((pclassInfraTypeImplClass == null ? (pclassInfraTypeImplClass = loadClass("")) : pclassInfraTypeImplClass)), 12, ___uri, ___local, ___qname, __atts));
+                    RIMPTypeImpl.this._INFRA = ((PCLASSINFRATypeImpl) spawnChildFromEnterElement(((pclassInfraTypeImplClass == null ? (pclassInfraTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.PCLASSINFRATypeImpl")) : pclassInfraTypeImplClass)), 12, ___uri, ___local, ___qname, __atts));
                     return ;
             }
         }
@@ -377,50 +377,50 @@ public class RIMPTypeImpl implements RIMPType, JAXBObject, UnmarshallableObject,
                 default:
                     break;
                 case  11:
-                    RIMPTypeImpl.this._INFRA = ((PCLASSINFRATypeImpl) spawnChildFromLeaveElement(((pclassInfraTypeImplClass == null ? (pclassInfraTypeImplClass = loadClass("")) : pclassInfraTypeImplClass)), 12, ___uri, ___local, ___qname));
+                    RIMPTypeImpl.this._INFRA = ((PCLASSINFRATypeImpl) spawnChildFromLeaveElement(((pclassInfraTypeImplClass == null ? (pclassInfraTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.PCLASSINFRATypeImpl")) : pclassInfraTypeImplClass)), 12, ___uri, ___local, ___qname));
                     return ;
                 case  12:
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("INFRA" == ___local)&&("" == ___uri)) {
                         context.popAttributes();
                         state = 0;
                         return ;
                     }
                     break;
                 case  9:
-                    RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromLeaveElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname));
+                    RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromLeaveElement(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.MGMTPROCTypeImpl")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname));
                     return ;
                 case  10:
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("MP" == ___local)&&("" == ___uri)) {
                         context.popAttributes();
                         state = 0;
                         return ;
                     }
                     break;
                 case  7:
-                    RIMPTypeImpl.this._RC = ((REMOTECONSOLETypeImpl) spawnChildFromLeaveElement(((remoteConsoleTypeImplClass == null ? (remoteConsoleTypeImplClass = loadClass("")) : remoteConsoleTypeImplClass)), 8, ___uri, ___local, ___qname));
+                    RIMPTypeImpl.this._RC = ((REMOTECONSOLETypeImpl) spawnChildFromLeaveElement(((remoteConsoleTypeImplClass == null ? (remoteConsoleTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.REMOTECONSOLETypeImpl")) : remoteConsoleTypeImplClass)), 8, ___uri, ___local, ___qname));
                     return ;
                 case  8:
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("RC" == ___local)&&("" == ___uri)) {
                         context.popAttributes();
                         state = 0;
                         return ;
                     }
                     break;
                 case  5:
-                    RIMPTypeImpl.this._HSI = ((HOSTSYSTEMINFOTypeImpl) spawnChildFromLeaveElement(((hostSystemInfoTypeImplClass == null ? (hostSystemInfoTypeImplClass = loadClass("")) : hostSystemInfoTypeImplClass)), 6, ___uri, ___local, ___qname));
+                    RIMPTypeImpl.this._HSI = ((HOSTSYSTEMINFOTypeImpl) spawnChildFromLeaveElement(((hostSystemInfoTypeImplClass == null ? (hostSystemInfoTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.HOSTSYSTEMINFOTypeImpl")) : hostSystemInfoTypeImplClass)), 6, ___uri, ___local, ___qname));
                     return ;
                 case  6:
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("HSI" == ___local)&&("" == ___uri)) {
                         context.popAttributes();
                         state = 0;
                         return ;
                     }
                     break;
                 case  3:
-                    RIMPTypeImpl.this._INFRA2 = ((OVERLORDINFRATypeImpl) spawnChildFromLeaveElement(((overlordInfraTypeImplClass == null ? (overlordInfraTypeImplClass = loadClass("")) : overlordInfraTypeImplClass)), 4, ___uri, ___local, ___qname));
+                    RIMPTypeImpl.this._INFRA2 = ((OVERLORDINFRATypeImpl) spawnChildFromLeaveElement(((overlordInfraTypeImplClass == null ? (overlordInfraTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.OVERLORDINFRATypeImpl")) : overlordInfraTypeImplClass)), 4, ___uri, ___local, ___qname));
                     return ;
                 case  4:
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("INFRA2" == ___local)&&("" == ___uri)) {
                         context.popAttributes();
                         state = 0;
                         return ;
@@ -436,10 +436,10 @@ public class RIMPTypeImpl implements RIMPType, JAXBObject, UnmarshallableObject,
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
-                    RIMPTypeImpl.this._RKTPLGY = ((RACKTOPOLOGYTypeImpl) spawnChildFromLeaveElement(((rackTopologyTypeImplClass == null ? (rackTopologyTypeImplClass = loadClass("")) : rackTopologyTypeImplClass)), 2, ___uri, ___local, ___qname));
+                    RIMPTypeImpl.this._RKTPLGY = ((RACKTOPOLOGYTypeImpl) spawnChildFromLeaveElement(((rackTopologyTypeImplClass == null ? (rackTopologyTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.RACKTOPOLOGYTypeImpl")) : rackTopologyTypeImplClass)), 2, ___uri, ___local, ___qname));
                     return ;
                 case  2:
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("RKTPLGY" == ___local)&&("" == ___uri)) {
                         context.popAttributes();
                         state = 0;
                         return ;
@@ -457,29 +457,29 @@ public class RIMPTypeImpl implements RIMPType, JAXBObject, UnmarshallableObject,
                     super.enterAttribute(___uri, ___local, ___qname);
                     break;
                 case  9:
-                    RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterAttribute(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname));
+                    RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromEnterAttribute(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.MGMTPROCTypeImpl")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname));
                     break;
                 case  3:
-                    RIMPTypeImpl.this._INFRA2 = ((OVERLORDINFRATypeImpl) spawnChildFromEnterAttribute(((overlordInfraTypeImplClass == null ? (overlordInfraTypeImplClass = loadClass("")) : overlordInfraTypeImplClass)), 4, ___uri, ___local, ___qname));
+                    RIMPTypeImpl.this._INFRA2 = ((OVERLORDINFRATypeImpl) spawnChildFromEnterAttribute(((overlordInfraTypeImplClass == null ? (overlordInfraTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.OVERLORDINFRATypeImpl")) : overlordInfraTypeImplClass)), 4, ___uri, ___local, ___qname));
                     break;
                 case  1:
                     if (("CNT" == ___local)&&("" == ___uri)) {
-                        RIMPTypeImpl.this._RKTPLGY = ((RACKTOPOLOGYTypeImpl) spawnChildFromEnterAttribute(((rackTopologyTypeImplClass == null ? (rackTopologyTypeImplClass = loadClass("")) : rackTopologyTypeImplClass)), 2, ___uri, ___local, ___qname));
+                        RIMPTypeImpl.this._RKTPLGY = ((RACKTOPOLOGYTypeImpl) spawnChildFromEnterAttribute(((rackTopologyTypeImplClass == null ? (rackTopologyTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.RACKTOPOLOGYTypeImpl")) : rackTopologyTypeImplClass)), 2, ___uri, ___local, ___qname));
                         return ;
                     }
-                    RIMPTypeImpl.this._RKTPLGY = ((RACKTOPOLOGYTypeImpl) spawnChildFromEnterAttribute(((rackTopologyTypeImplClass == null ? (rackTopologyTypeImplClass = loadClass("")) : rackTopologyTypeImplClass)), 2, ___uri, ___local, ___qname));
+                    RIMPTypeImpl.this._RKTPLGY = ((RACKTOPOLOGYTypeImpl) spawnChildFromEnterAttribute(((rackTopologyTypeImplClass == null ? (rackTopologyTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.RACKTOPOLOGYTypeImpl")) : rackTopologyTypeImplClass)), 2, ___uri, ___local, ___qname));
                     break;
                 case  7:
-                    RIMPTypeImpl.this._RC = ((REMOTECONSOLETypeImpl) spawnChildFromEnterAttribute(((remoteConsoleTypeImplClass == null ? (remoteConsoleTypeImplClass = loadClass("")) : remoteConsoleTypeImplClass)), 8, ___uri, ___local, ___qname));
+                    RIMPTypeImpl.this._RC = ((REMOTECONSOLETypeImpl) spawnChildFromEnterAttribute(((remoteConsoleTypeImplClass == null ? (remoteConsoleTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.REMOTECONSOLETypeImpl")) : remoteConsoleTypeImplClass)), 8, ___uri, ___local, ___qname));
                     break;
                 case  5:
-                    RIMPTypeImpl.this._HSI = ((HOSTSYSTEMINFOTypeImpl) spawnChildFromEnterAttribute(((hostSystemInfoTypeImplClass == null ? (hostSystemInfoTypeImplClass = loadClass("")) : hostSystemInfoTypeImplClass)), 6, ___uri, ___local, ___qname));
+                    RIMPTypeImpl.this._HSI = ((HOSTSYSTEMINFOTypeImpl) spawnChildFromEnterAttribute(((hostSystemInfoTypeImplClass == null ? (hostSystemInfoTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.HOSTSYSTEMINFOTypeImpl")) : hostSystemInfoTypeImplClass)), 6, ___uri, ___local, ___qname));
                     break;
                 case  0:
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                     return ;
                 case  11:
-                    RIMPTypeImpl.this._INFRA = ((PCLASSINFRATypeImpl) spawnChildFromEnterAttribute(((pclassInfraTypeImplClass == null ? (pclassInfraTypeImplClass = loadClass("")) : pclassInfraTypeImplClass)), 12, ___uri, ___local, ___qname));
+                    RIMPTypeImpl.this._INFRA = ((PCLASSINFRATypeImpl) spawnChildFromEnterAttribute(((pclassInfraTypeImplClass == null ? (pclassInfraTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.PCLASSINFRATypeImpl")) : pclassInfraTypeImplClass)), 12, ___uri, ___local, ___qname));
                     break;
             }
         }
@@ -493,10 +493,10 @@ public class RIMPTypeImpl implements RIMPType, JAXBObject, UnmarshallableObject,
                     super.leaveAttribute(___uri, ___local, ___qname);
                     break;
                 case  9:
-                    RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromLeaveAttribute(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname));
+                    RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromLeaveAttribute(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.MGMTPROCTypeImpl")) : mgmtProcTypeImplClass)), 10, ___uri, ___local, ___qname));
                     break;
                 case  3:
-                    RIMPTypeImpl.this._INFRA2 = ((OVERLORDINFRATypeImpl) spawnChildFromLeaveAttribute(((overlordInfraTypeImplClass == null ? (overlordInfraTypeImplClass = loadClass("")) : overlordInfraTypeImplClass)), 4, ___uri, ___local, ___qname));
+                    RIMPTypeImpl.this._INFRA2 = ((OVERLORDINFRATypeImpl) spawnChildFromLeaveAttribute(((overlordInfraTypeImplClass == null ? (overlordInfraTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.OVERLORDINFRATypeImpl")) : overlordInfraTypeImplClass)), 4, ___uri, ___local, ___qname));
                     break;
                 case  1:
                     __att = context.getAttribute("", "CNT");
@@ -505,19 +505,19 @@ public class RIMPTypeImpl implements RIMPType, JAXBObject, UnmarshallableObject,
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
-                    RIMPTypeImpl.this._RKTPLGY = ((RACKTOPOLOGYTypeImpl) spawnChildFromLeaveAttribute(((rackTopologyTypeImplClass == null ? (rackTopologyTypeImplClass = loadClass("")) : rackTopologyTypeImplClass)), 2, ___uri, ___local, ___qname));
+                    RIMPTypeImpl.this._RKTPLGY = ((RACKTOPOLOGYTypeImpl) spawnChildFromLeaveAttribute(((rackTopologyTypeImplClass == null ? (rackTopologyTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.RACKTOPOLOGYTypeImpl")) : rackTopologyTypeImplClass)), 2, ___uri, ___local, ___qname));
                     break;
                 case  7:
-                    RIMPTypeImpl.this._RC = ((REMOTECONSOLETypeImpl) spawnChildFromLeaveAttribute(((remoteConsoleTypeImplClass == null ? (remoteConsoleTypeImplClass = loadClass("")) : remoteConsoleTypeImplClass)), 8, ___uri, ___local, ___qname));
+                    RIMPTypeImpl.this._RC = ((REMOTECONSOLETypeImpl) spawnChildFromLeaveAttribute(((remoteConsoleTypeImplClass == null ? (remoteConsoleTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.REMOTECONSOLETypeImpl")) : remoteConsoleTypeImplClass)), 8, ___uri, ___local, ___qname));
                     break;
                 case  5:
-                    RIMPTypeImpl.this._HSI = ((HOSTSYSTEMINFOTypeImpl) spawnChildFromLeaveAttribute(((hostSystemInfoTypeImplClass == null ? (hostSystemInfoTypeImplClass = loadClass("")) : hostSystemInfoTypeImplClass)), 6, ___uri, ___local, ___qname));
+                    RIMPTypeImpl.this._HSI = ((HOSTSYSTEMINFOTypeImpl) spawnChildFromLeaveAttribute(((hostSystemInfoTypeImplClass == null ? (hostSystemInfoTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.HOSTSYSTEMINFOTypeImpl")) : hostSystemInfoTypeImplClass)), 6, ___uri, ___local, ___qname));
                     break;
                 case  0:
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                     return ;
                 case  11:
-                    RIMPTypeImpl.this._INFRA = ((PCLASSINFRATypeImpl) spawnChildFromLeaveAttribute(((pclassInfraTypeImplClass == null ? (pclassInfraTypeImplClass = loadClass("")) : pclassInfraTypeImplClass)), 12, ___uri, ___local, ___qname));
+                    RIMPTypeImpl.this._INFRA = ((PCLASSINFRATypeImpl) spawnChildFromLeaveAttribute(((pclassInfraTypeImplClass == null ? (pclassInfraTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.PCLASSINFRATypeImpl")) : pclassInfraTypeImplClass)), 12, ___uri, ___local, ___qname));
                     break;
             }
         }
@@ -531,10 +531,10 @@ public class RIMPTypeImpl implements RIMPType, JAXBObject, UnmarshallableObject,
                     default:
                         break;
                     case  9:
-                        RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromText(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("")) : mgmtProcTypeImplClass)), 10, value));
+                        RIMPTypeImpl.this._MP = ((MGMTPROCTypeImpl) spawnChildFromText(((mgmtProcTypeImplClass == null ? (mgmtProcTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.MGMTPROCTypeImpl")) : mgmtProcTypeImplClass)), 10, value));
                         return ;
                     case  3:
-                        RIMPTypeImpl.this._INFRA2 = ((OVERLORDINFRATypeImpl) spawnChildFromText(((overlordInfraTypeImplClass == null ? (overlordInfraTypeImplClass = loadClass("")) : overlordInfraTypeImplClass)), 4, value));
+                        RIMPTypeImpl.this._INFRA2 = ((OVERLORDINFRATypeImpl) spawnChildFromText(((overlordInfraTypeImplClass == null ? (overlordInfraTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.OVERLORDINFRATypeImpl")) : overlordInfraTypeImplClass)), 4, value));
                         return ;
                     case  1:
                         __att = context.getAttribute("", "CNT");
@@ -543,19 +543,19 @@ public class RIMPTypeImpl implements RIMPType, JAXBObject, UnmarshallableObject,
                             context.getCurrentHandler().text(value);
                             return ;
                         }
-                        RIMPTypeImpl.this._RKTPLGY = ((RACKTOPOLOGYTypeImpl) spawnChildFromText(((rackTopologyTypeImplClass == null ? (rackTopologyTypeImplClass = loadClass("")) : rackTopologyTypeImplClass)), 2, value));
+                        RIMPTypeImpl.this._RKTPLGY = ((RACKTOPOLOGYTypeImpl) spawnChildFromText(((rackTopologyTypeImplClass == null ? (rackTopologyTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.RACKTOPOLOGYTypeImpl")) : rackTopologyTypeImplClass)), 2, value));
                         return ;
                     case  7:
-                        RIMPTypeImpl.this._RC = ((REMOTECONSOLETypeImpl) spawnChildFromText(((remoteConsoleTypeImplClass == null ? (remoteConsoleTypeImplClass = loadClass("")) : remoteConsoleTypeImplClass)), 8, value));
+                        RIMPTypeImpl.this._RC = ((REMOTECONSOLETypeImpl) spawnChildFromText(((remoteConsoleTypeImplClass == null ? (remoteConsoleTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.REMOTECONSOLETypeImpl")) : remoteConsoleTypeImplClass)), 8, value));
                         return ;
                     case  5:
-                        RIMPTypeImpl.this._HSI = ((HOSTSYSTEMINFOTypeImpl) spawnChildFromText(((hostSystemInfoTypeImplClass == null ? (hostSystemInfoTypeImplClass = loadClass("")) : hostSystemInfoTypeImplClass)), 6, value));
+                        RIMPTypeImpl.this._HSI = ((HOSTSYSTEMINFOTypeImpl) spawnChildFromText(((hostSystemInfoTypeImplClass == null ? (hostSystemInfoTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.HOSTSYSTEMINFOTypeImpl")) : hostSystemInfoTypeImplClass)), 6, value));
                         return ;
                     case  0:
                         revertToParentFromText(value);
                         return ;
                     case  11:
-                        RIMPTypeImpl.this._INFRA = ((PCLASSINFRATypeImpl) spawnChildFromText(((pclassInfraTypeImplClass == null ? (pclassInfraTypeImplClass = loadClass("")) : pclassInfraTypeImplClass)), 12, value));
+                        RIMPTypeImpl.this._INFRA = ((PCLASSINFRATypeImpl) spawnChildFromText(((pclassInfraTypeImplClass == null ? (pclassInfraTypeImplClass = loadClass("com.hp.mx.portal.OAXml.OAXmlJaxb.impl.PCLASSINFRATypeImpl")) : pclassInfraTypeImplClass)), 12, value));
                         break;
                 }
             } catch (RuntimeException e) {
