@@ -1,0 +1,13 @@
+// Stand-in for the management server: the server's checked exception.
+package com.hp.mx.exceptions;
+
+public class MxException extends Exception {
+
+    public MxException(String message) {
+        super(message);
+    }
+
+    public MxException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
