@@ -1,0 +1,142 @@
+// The start of the example: it plays the management server's part and no more. It reads the data
+// folder (stubs/data, or the folder given as argument): registers the nodes and associations of
+// inventory.properties, starts the OA stand-in on xmldata.xml and points the OA nodes at it,
+// lets the SNMP stand-in answer from the <address>.walk files, and runs the plug-in's jobs.
+package com.hp.mx.example;
+
+import com.hp.mx.core.controllers.MxNodeController;
+import com.hp.mx.core.nodemanager.DeviceStatusType;
+import com.hp.mx.core.nodemanager.MgmtProtoType_t;
+import com.hp.mx.core.nodemanager.MxNode;
+import com.hp.mx.core.nodemanager.NodeAssociations;
+import com.hp.mx.core.nodemanager.NodeAssociationsManager;
+import com.hp.mx.database.GlobalSettings;
+import com.hp.mx.portal.ui.MxLoginBean;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Properties;
+import java.util.TreeSet;
+import java.util.UUID;
+
+import org.apache.log4j.BasicConfigurator;
+import org.apache.log4j.Level;
+import org.apache.log4j.Logger;
+
+public class Example {
+
+    public static void main(String[] args) throws Exception {
+        File data = new File(args.length > 0 ? args[0] : "stubs/data");
+        System.setProperty("stub_data_folder", data.getPath());
+        BasicConfigurator.configure();
+        Logger.getRootLogger().setLevel(Level.toLevel(GlobalSettings.getProperty("log_level", "WARN")));
+
+        OAServer oa = OAServer.start(new File(data, "xmldata.xml"));
+        MxLoginBean loginBean = new MxLoginBean(Locale.ENGLISH);
+        List nodes = registerInventory(new File(data, "inventory.properties"), oa.getAddress(), loginBean);
+
+        System.out.println("== Nodes and associations registered from " + data);
+        NodeAssociationsManager associations = NodeAssociationsManager.getDefaultManager();
+        for (int i = 0; i < nodes.size(); i++) {
+            MxNode node = (MxNode)nodes.get(i);
+            System.out.println(node.getKey() + " " + node.getDeviceType() + " " + node.getName() + " " + node.getDeviceSubTypes()
+                               + " model=" + node.getModel() + " serial=" + node.getSerialNumber() + " uuid=" + node.getAgentUUID()
+                               + " address=" + node.getWorkingAddress() + " status=" + node.getOverallStatus());
+            System.out.println("   " + associations.getNodeAssociations(node.getKey()));
+        }
+
+        System.out.println("== OA stand-in at " + oa.getAddress());
+        HttpURLConnection http = (HttpURLConnection)new URL("http://" + oa.getAddress() + "/xmldata?item=all").openConnection();
+        InputStream in = http.getInputStream();
+        byte[] body = in.readAllBytes();
+        in.close();
+        String text = new String(body, "UTF-8").trim().replaceAll("\\s+", " ");
+        System.out.println("/xmldata?item=all answers HTTP " + http.getResponseCode() + ", " + body.length + " bytes: "
+                           + text.substring(0, Math.min(text.length(), 120)));
+
+        // the plug-in's jobs join here
+
+        oa.stop();
+    }
+
+    /**
+     * Registers the nodes of an inventory file (format in stubs/data/inventory.properties) with
+     * their associations, grants their tools to the login's user and returns them by key. OA
+     * nodes (address=OA) get oaAddress.
+     */
+    public static List registerInventory(File inventory, String oaAddress, MxLoginBean loginBean) throws Exception {
+        Properties p = new Properties();
+        InputStream in = new FileInputStream(inventory);
+        p.load(in);
+        in.close();
+        TreeSet keys = new TreeSet();
+        Iterator names = p.stringPropertyNames().iterator();
+        while (names.hasNext()) {
+            String[] parts = ((String)names.next()).split("\\.");
+            if (parts.length == 3 && parts[0].equals("node")) {
+                keys.add(Integer.valueOf(parts[1]));
+            }
+        }
+        MxNodeController controller = MxNodeController.getDefaultControllerNoEx();
+        NodeAssociationsManager manager = NodeAssociationsManager.getDefaultManager();
+        ArrayList nodes = new ArrayList();
+        Iterator it = keys.iterator();
+        while (it.hasNext()) {
+            int key = ((Integer)it.next()).intValue();
+            String prefix = "node." + key + ".";
+            MxNode node = new MxNode();
+            node.setKey(key);
+            node.setDeviceType(p.getProperty(prefix + "type"));
+            node.setName(p.getProperty(prefix + "name"));
+            node.setModel(p.getProperty(prefix + "model"));
+            node.setSerialNumber(p.getProperty(prefix + "serial"));
+            node.setAgentUUID(p.getProperty(prefix + "uuid"));
+            node.setGUID(p.getProperty(prefix + "guid", UUID.nameUUIDFromBytes(("node" + key).getBytes("UTF-8")).toString()));
+            String address = p.getProperty(prefix + "address");
+            node.setWorkingAddress("OA".equals(address) ? oaAddress : address);
+            node.setOverallStatus(DeviceStatusType.fromString(p.getProperty(prefix + "status", "Unknown")));
+            node.setRackName(p.getProperty(prefix + "rack"));
+            node.setEnclosureName(p.getProperty(prefix + "enclosure"));
+            String[] subTypes = list(p.getProperty(prefix + "subtypes"));
+            for (int i = 0; i < subTypes.length; i++) {
+                node.addDeviceSubType(subTypes[i]);
+            }
+            String[] protocols = list(p.getProperty(prefix + "protocols"));
+            for (int i = 0; i < protocols.length; i++) {
+                node.addSupportedProtocol(MgmtProtoType_t.valueOf(protocols[i].toUpperCase() + "_PROTO"));
+            }
+            controller.addNode(node);
+            String[] tools = list(p.getProperty(prefix + "tools"));
+            for (int i = 0; i < tools.length; i++) {
+                loginBean.getMxSessionManager().getToolClient().grantTool(node.getObjectID(), tools[i]);
+            }
+
+            NodeAssociations na = manager.getNodeAssociations(key);
+            String[] container = p.getProperty(prefix + "in", "").trim().split("\\s+");
+            if (container.length == 2) {
+                na.setTheAssociation(key, Integer.parseInt(container[1]), container[0], false);
+                na.setInContainer(true);
+                na.setParent(Integer.parseInt(container[1]));
+            }
+            na.setSlotNumber(Integer.parseInt(p.getProperty(prefix + "bay", "-1")));
+            String[] slots = p.getProperty(prefix + "slots", p.getProperty(prefix + "bay") == null ? "0x0" : "1x1").split("x");
+            na.setNumBladeSlotsUsed(Integer.parseInt(slots[0]), Integer.parseInt(slots[1]));
+            na.setMaxNumItems(Integer.parseInt(p.getProperty(prefix + "bays", "0")));
+            na.setSource("Inventory");
+            manager.update(na);
+            nodes.add(controller.getNodeByKey(key));
+        }
+        return nodes;
+    }
+
+    private static String[] list(String value) {
+        return value == null || value.trim().length() == 0 ? new String[0] : value.trim().split("\\s*,\\s*");
+    }
+}
