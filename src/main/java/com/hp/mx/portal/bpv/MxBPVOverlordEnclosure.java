@@ -56,7 +56,7 @@ import org.jdom.input.SAXBuilder;
  * Enclosure
  */
 
-class MxBPVOverlordEnclosure extends MxBPVServerEnclosure {
+public class MxBPVOverlordEnclosure extends MxBPVServerEnclosure {
 
 	/**
 	 * Number of server slots
