@@ -11,6 +11,8 @@ import com.hp.mx.core.nodemanager.MxNode;
 import com.hp.mx.core.nodemanager.NodeAssociations;
 import com.hp.mx.core.nodemanager.NodeAssociationsManager;
 import com.hp.mx.database.GlobalSettings;
+import com.hp.mx.portal.bpv.MxBPVOverlordEnclosure;
+import com.hp.mx.portal.bpv.MxBPVServerEnclosure;
 import com.hp.mx.portal.ui.MxLoginBean;
 
 import java.io.File;
@@ -29,6 +31,8 @@ import java.util.UUID;
 import org.apache.log4j.BasicConfigurator;
 import org.apache.log4j.Level;
 import org.apache.log4j.Logger;
+import org.jdom.output.Format;
+import org.jdom.output.XMLOutputter;
 
 public class Example {
 
@@ -63,7 +67,32 @@ public class Example {
 
         // the plug-in's jobs join here
 
+        for (int i = 0; i < nodes.size(); i++) {
+            MxNode node = (MxNode)nodes.get(i);
+            if ("ServerEnclosure".equals(node.getDeviceType())) {
+                printEnclosureView(node.getKey(), loginBean);
+            }
+        }
+
         oa.stop();
+    }
+
+    /**
+     * Prints the view of the enclosure as XML. A c-Class one is populated first and refreshed
+     * through its primary OA after.
+     */
+    static void printEnclosureView(int enclKey, MxLoginBean loginBean) throws Exception {
+        MxNode enclNode = MxNodeController.getDefaultControllerNoEx().getNodeByKey(enclKey);
+        MxBPVServerEnclosure enclosure = MxBPVServerEnclosure.create(enclNode, null, loginBean);
+        System.out.println("== " + MxBPVServerEnclosure.getEnclosureSubType(enclNode) + " enclosure view of " + enclNode.getName());
+        if (enclosure instanceof MxBPVOverlordEnclosure) {
+            ((MxBPVOverlordEnclosure)enclosure).populateAll();
+        }
+        System.out.println(new XMLOutputter(Format.getPrettyFormat()).outputString(enclosure.renderXML()));
+        if (enclosure instanceof MxBPVOverlordEnclosure) {
+            ((MxBPVOverlordEnclosure)enclosure).updateOverlordDeviceDetails();
+            System.out.println("updateOverlordDeviceDetails() refreshed it through its primary OA");
+        }
     }
 
     /**
