@@ -16,6 +16,10 @@ public class OAServer {
     private final HttpServer server;
 
     private OAServer(final File xmldata) throws IOException {
+        // like a device that serves HTTP only, drop a connection that sends no HTTP request (an
+        // HTTPS handshake) within a second, so that the client soon tries HTTP
+        System.setProperty("sun.net.httpserver.maxReqTime", "1");
+        System.setProperty("sun.net.httpserver.timerMillis", "100");
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/xmldata", new HttpHandler() {
             public void handle(HttpExchange exchange) throws IOException {

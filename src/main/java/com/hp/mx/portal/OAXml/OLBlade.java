@@ -54,9 +54,8 @@ public class OLBlade extends OLDevice
         super(deviceMxNode, enclosureUuid);
         BladeIMELogger.log("OLBlade(" + deviceMxNode + "," + uniqueIdentifier + ")");
         print("OLBlade DB");
-        // This reads the key built from the agent UUID, but updateDataOnDevice writes it under
-        // uniqueIdentifier. The two must match for the bay to be read back.
-        assocDevBay = deviceMxNode.getClientAttribute(BLADECLIENTATTRIBUTES[1] + deviceMxNode.getAgentUUID());
+        // Read under uniqueIdentifier, the key updateDataOnDevice writes it under.
+        assocDevBay = deviceMxNode.getClientAttribute(BLADECLIENTATTRIBUTES[1] + uniqueIdentifier);
         olBladePortMap.init(deviceMxNode, uniqueIdentifier);
     }
 
@@ -251,6 +250,7 @@ public class OLBlade extends OLDevice
         super.move(toMxNode, fromMxNode);
         BladeIMELogger.log("OLBlade.move(" + toMxNode + "," + fromMxNode + ")");
         olBladePortMap.move(toMxNode, fromMxNode, uniqueIdentifier);
+        fromMxNode.removeClientAttribute(BLADECLIENTATTRIBUTES[0] + uniqueIdentifier);
         // Both nodes change in a move, so both are committed.
         OAUtil.commit(toMxNode);
         OAUtil.commit(fromMxNode);
