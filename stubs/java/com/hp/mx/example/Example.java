@@ -11,6 +11,12 @@ import com.hp.mx.core.nodemanager.MxNode;
 import com.hp.mx.core.nodemanager.NodeAssociations;
 import com.hp.mx.core.nodemanager.NodeAssociationsManager;
 import com.hp.mx.database.GlobalSettings;
+import com.hp.mx.portal.OAXml.OAHelper;
+import com.hp.mx.portal.OAXml.OLBlade;
+import com.hp.mx.portal.OAXml.OLDevice;
+import com.hp.mx.portal.OAXml.OLEnclosure;
+import com.hp.mx.portal.OAXml.OLSwitch;
+import com.hp.mx.portal.OAXml.OnboardAdministrator;
 import com.hp.mx.portal.ui.MxLoginBean;
 
 import java.io.File;
@@ -62,6 +68,35 @@ public class Example {
                            + text.substring(0, Math.min(text.length(), 120)));
 
         // the plug-in's jobs join here
+        System.out.println("== OAHelper.refreshData(OA node) from the OA stand-in: client attributes written on the nodes");
+        MxNodeController controller = MxNodeController.getDefaultControllerNoEx();
+        OAHelper oaHelper = OAHelper.getOAHelper();
+        oaHelper.refreshData(controller.getNodeByKey(firstKeyOfType(nodes, "MgmtProc")));
+        for (int i = 0; i < nodes.size(); i++) {
+            MxNode node = controller.getNodeByKey(((MxNode)nodes.get(i)).getKey());
+            if (!node.getClientAttributes().isEmpty()) {
+                System.out.println(node.getName() + " " + node.getClientAttributes());
+            }
+        }
+        System.out.println("== getOLEnclosure and getOLDevice read back");
+        for (int i = 0; i < nodes.size(); i++) {
+            MxNode node = controller.getNodeByKey(((MxNode)nodes.get(i)).getKey());
+            if (node.getClientAttributes().isEmpty()) {
+                continue;
+            } else if ("ServerEnclosure".equals(node.getDeviceType())) {
+                OLEnclosure encl = oaHelper.getOLEnclosure(node);
+                System.out.println(node.getName() + ": address " + encl.getEnclosureAddress() + ", part " + encl.getEnclosurePartNumber()
+                                   + ", VCM " + encl.getEnclosureVCMURL() + ", " + encl.getDeviceFansType().getDeviceFanTypeList().size()
+                                   + " fans, " + encl.getEnclosurePowerType().getEnclosurePowerSupplyTypeList().size() + " power supplies ("
+                                   + encl.getEnclosurePowerType().getRedundancy() + "), " + encl.getDeviceTempsType().getDeviceTempTypeList().size() + " sensors");
+            } else {
+                OLDevice device = oaHelper.getOLDevice(node, node);
+                System.out.println(node.getName() + ": " + device.getClass().getSimpleName() + " " + device.getDeviceSerialNumber() + " at "
+                                   + device.getDeviceMgmtProcIp() + (device instanceof OnboardAdministrator ? ", primary " + ((OnboardAdministrator)device).getIsPrimary()
+                                   : device instanceof OLSwitch ? ", " + ((OLSwitch)device).getOLSwitchPortMap().getSlotTypeList().size() + " port map slots"
+                                   : ", associated bay " + ((OLBlade)device).getAssociatedBay() + ", " + ((OLBlade)device).getOLBladePortMap().getMezzTypeList().size() + " mezzanines"));
+            }
+        }
 
         oa.stop();
     }
@@ -134,6 +169,15 @@ public class Example {
             nodes.add(controller.getNodeByKey(key));
         }
         return nodes;
+    }
+
+    private static int firstKeyOfType(List nodes, String deviceType) {
+        for (int i = 0; i < nodes.size(); i++) {
+            if (deviceType.equals(((MxNode)nodes.get(i)).getDeviceType())) {
+                return ((MxNode)nodes.get(i)).getKey();
+            }
+        }
+        return -1;
     }
 
     private static String[] list(String value) {

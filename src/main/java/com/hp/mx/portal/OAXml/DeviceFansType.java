@@ -55,7 +55,7 @@ public class DeviceFansType
     void update(MxNode mxNode, String uniqueIdentifier)
     {
         BladeIMELogger.log("DeviceFansType.update(" + mxNode + "," + uniqueIdentifier + ")");
-        mxNode.setClientAttribute(FAN_REDUNDANCY + uniqueIdentifier, redundancy);
+        OAUtil.set(mxNode, FAN_REDUNDANCY + uniqueIdentifier, redundancy);
         mxNode.setClientAttribute(FAN_COUNT + uniqueIdentifier, String.valueOf(deviceFanTypeList.size()));
         for (int i = 0; i < deviceFanTypeList.size(); i++)
         {

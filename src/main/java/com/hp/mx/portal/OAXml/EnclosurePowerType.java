@@ -57,7 +57,7 @@ public class EnclosurePowerType
     void update(MxNode mxNode, String uniqueIdentifier)
     {
         BladeIMELogger.log("EnclosurePowerType.update(" + mxNode + "," + uniqueIdentifier + ")");
-        mxNode.setClientAttribute(PS_REDUNDANCY + uniqueIdentifier, redundancy);
+        OAUtil.set(mxNode, PS_REDUNDANCY + uniqueIdentifier, redundancy);
         mxNode.setClientAttribute(PS_COUNT + uniqueIdentifier, String.valueOf(enclosurePowerSupplyTypeList.size()));
         for (int i = 0; i < enclosurePowerSupplyTypeList.size(); i++)
         {

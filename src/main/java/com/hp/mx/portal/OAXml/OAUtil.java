@@ -81,7 +81,16 @@ class OAUtil
     {
         for (int i = 0; i < names.length; i++)
         {
-            node.setClientAttribute(names[i] + key, values[i]);
+            set(node, names[i] + key, values[i]);
+        }
+    }
+
+    /** Sets the client attribute; a null value (none reported) is not written, and reads back as null. */
+    static void set(MxNode node, String name, String value)
+    {
+        if (value != null)
+        {
+            node.setClientAttribute(name, value);
         }
     }
 

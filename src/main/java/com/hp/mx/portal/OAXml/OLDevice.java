@@ -233,7 +233,7 @@ public abstract class OLDevice
         BladeIMELogger.log("OLDevice.move(" + toMxNode + "," + fromMxNode + ")");
         for (int i = 0; i < DEVICECLIENTATTRIBUTES.length; i++)
         {
-            toMxNode.setClientAttribute(DEVICECLIENTATTRIBUTES[i] + uniqueIdentifier,
+            OAUtil.set(toMxNode, DEVICECLIENTATTRIBUTES[i] + uniqueIdentifier,
                 fromMxNode.getClientAttribute(DEVICECLIENTATTRIBUTES[i] + uniqueIdentifier));
             fromMxNode.removeClientAttribute(DEVICECLIENTATTRIBUTES[i] + uniqueIdentifier);
         }

@@ -156,7 +156,7 @@ public class OnboardAdministrator extends OLDevice
         super.move(toMxNode, fromMxNode);
         for (int i = 0; i < OACLIENTATTRIBUTES.length; i++)
         {
-            toMxNode.setClientAttribute(OACLIENTATTRIBUTES[i] + uniqueIdentifier,
+            OAUtil.set(toMxNode, OACLIENTATTRIBUTES[i] + uniqueIdentifier,
                 fromMxNode.getClientAttribute(OACLIENTATTRIBUTES[i] + uniqueIdentifier));
             fromMxNode.removeClientAttribute(OACLIENTATTRIBUTES[i] + uniqueIdentifier);
         }
