@@ -173,7 +173,8 @@ public abstract class UnsupportedSwitchHandler
                 }
 
                 snmpPdh.getSnmpRequest().clearSnmpReqInfo();
-                snmpPdh.getSnmpRequest().addSnmpGetVarbind(switchesPresentOID, "0");
+                snmpPdh.getSnmpRequest().addSnmpGetVarbind(switchesLocationOID, "0");
+                snmpPdh.getSnmpRequest().addSnmpGetVarbind(switchesPresentOID, "1");
             
         }
         DebugOutput.log(containerDeviceDebug, 10,"Left Switch  : "+pclassleftSwitchPresent);
