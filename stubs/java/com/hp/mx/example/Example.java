@@ -10,6 +10,8 @@ import com.hp.mx.core.nodemanager.MgmtProtoType_t;
 import com.hp.mx.core.nodemanager.MxNode;
 import com.hp.mx.core.nodemanager.NodeAssociations;
 import com.hp.mx.core.nodemanager.NodeAssociationsManager;
+import com.hp.mx.core.tools.identification.DeviceIdentificationData;
+import com.hp.mx.core.tools.identification.associations.SwitchAssociationDataHandler;
 import com.hp.mx.database.GlobalSettings;
 import com.hp.mx.portal.ui.MxLoginBean;
 
@@ -62,6 +64,23 @@ public class Example {
                            + text.substring(0, Math.min(text.length(), 120)));
 
         // the plug-in's jobs join here
+
+        System.setProperty("switch_code_wakeup", "true");
+        for (int i = 0; i < nodes.size(); i++) {
+            MxNode sw = (MxNode)nodes.get(i);
+            if ("Switch".equals(sw.getDeviceType()) && String.valueOf(sw.getModel()).indexOf("p-Class") >= 0) {
+                SwitchAssociationDataHandler handler = new SwitchAssociationDataHandler(sw);
+                handler.getAssociationData(sw, new DeviceIdentificationData());
+                sw = MxNodeController.getDefaultControllerNoEx().getNodeByKey(sw.getKey());
+                int encl = associations.getAssociatedDeviceKey(sw.getKey(), "SwitchToEnclosure");
+                System.out.println("== Switch association of " + sw + ": serial=" + sw.getSerialNumber() + " rack=" + sw.getRackName()
+                                   + " enclosure=" + sw.getEnclosureName() + "\n   " + associations.getNodeAssociations(sw.getKey())
+                                   + "\n   " + associations.getNodeAssociations(encl));
+                System.out.println("   loadAssociationDataFromDb: " + handler.loadAssociationDataFromDb(sw));
+                handler.cleanUpAssociationData(sw);
+                System.out.println("   after cleanUpAssociationData: " + associations.getNodeAssociations(sw.getKey()));
+            }
+        }
 
         oa.stop();
     }
