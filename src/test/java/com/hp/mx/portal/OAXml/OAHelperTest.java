@@ -33,6 +33,9 @@ public class OAHelperTest {
 
     private OAHelper helper = OAHelper.getOAHelper();
 
+    /** The key of the node a test gives the bay 10 blade, 0 while none. */
+    private int addedKey;
+
     @Before
     public void registerInventory() throws Exception {
         oa = OAServer.start(new File("stubs/data/xmldata.xml"));
@@ -43,8 +46,8 @@ public class OAHelperTest {
     public void stop() throws Exception {
         oa.stop();
         // the node a test gave the bay 10 blade no longer stands for it
-        if (nodes.getNodes().size() > 12) {
-            MxNode added = nodes.getNodeByKey(13);
+        if (addedKey > 0) {
+            MxNode added = nodes.getNodeByKey(addedKey);
             added.setAgentUUID(null);
             added.setSerialNumber(null);
             nodes.modifyNode(new MxCoreTransaction(), added, false);
@@ -90,15 +93,14 @@ public class OAHelperTest {
         assertEquals("Server", enclosureNode.getClientAttribute(OLDevice.DEVICE_TYPE_KEY + BAY10_UUID));
 
         MxNode bladeNode = new MxNode();
-        bladeNode.setKey(13);
         bladeNode.setDeviceType("Server");
         bladeNode.setSerialNumber("SRV0000010");
         bladeNode.setAgentUUID(BAY10_UUID);
-        nodes.addNode(bladeNode);
+        addedKey = nodes.addNode(bladeNode);
         helper.refreshData(nodes.getNodeByKey(3));
 
         assertEquals(0, attributesOf(nodes.getNodeByKey(2), BAY10_UUID));
-        bladeNode = nodes.getNodeByKey(13);
+        bladeNode = nodes.getNodeByKey(addedKey);
         OLBlade blade = (OLBlade)helper.getOLDevice(bladeNode, bladeNode);
         assertEquals("127.0.1.110", blade.getDeviceMgmtProcIp());
         OLBladePortMap.MezzType mezz = (OLBladePortMap.MezzType)blade.getOLBladePortMap().getMezzTypeList().get(0);
