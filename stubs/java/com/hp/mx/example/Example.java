@@ -14,10 +14,8 @@ import com.hp.mx.core.tools.identification.DeviceIdentificationData;
 import com.hp.mx.core.tools.identification.associations.SwitchAssociationDataHandler;
 import com.hp.mx.database.GlobalSettings;
 import com.hp.mx.portal.OAXml.OAHelper;
-import com.hp.mx.portal.OAXml.OLBlade;
 import com.hp.mx.portal.OAXml.OLDevice;
 import com.hp.mx.portal.OAXml.OLEnclosure;
-import com.hp.mx.portal.OAXml.OLSwitch;
 import com.hp.mx.portal.OAXml.OnboardAdministrator;
 import com.hp.mx.portal.ui.MxLoginBean;
 
@@ -70,33 +68,27 @@ public class Example {
                            + text.substring(0, Math.min(text.length(), 120)));
 
         // the plug-in's jobs join here
-        System.out.println("== OAHelper.refreshData(OA node) from the OA stand-in: client attributes written on the nodes");
+        System.out.println("== OAHelper.refreshData(OA node) from the OA stand-in: the client attributes written, and what"
+                           + " getOLEnclosure / getOLDevice read back");
         MxNodeController controller = MxNodeController.getDefaultControllerNoEx();
         OAHelper oaHelper = OAHelper.getOAHelper();
         oaHelper.refreshData(controller.getNodeByKey(firstKeyOfType(nodes, "MgmtProc")));
         for (int i = 0; i < nodes.size(); i++) {
             MxNode node = controller.getNodeByKey(((MxNode)nodes.get(i)).getKey());
-            if (!node.getClientAttributes().isEmpty()) {
-                System.out.println(node.getName() + " " + node.getClientAttributes());
-            }
-        }
-        System.out.println("== getOLEnclosure and getOLDevice read back");
-        for (int i = 0; i < nodes.size(); i++) {
-            MxNode node = controller.getNodeByKey(((MxNode)nodes.get(i)).getKey());
             if (node.getClientAttributes().isEmpty()) {
                 continue;
-            } else if ("ServerEnclosure".equals(node.getDeviceType())) {
+            }
+            System.out.println(node.getName() + " " + node.getClientAttributes());
+            if ("ServerEnclosure".equals(node.getDeviceType())) {
                 OLEnclosure encl = oaHelper.getOLEnclosure(node);
-                System.out.println(node.getName() + ": address " + encl.getEnclosureAddress() + ", part " + encl.getEnclosurePartNumber()
-                                   + ", VCM " + encl.getEnclosureVCMURL() + ", " + encl.getDeviceFansType().getDeviceFanTypeList().size()
-                                   + " fans, " + encl.getEnclosurePowerType().getEnclosurePowerSupplyTypeList().size() + " power supplies ("
-                                   + encl.getEnclosurePowerType().getRedundancy() + "), " + encl.getDeviceTempsType().getDeviceTempTypeList().size() + " sensors");
+                System.out.println("   read back: address " + encl.getEnclosureAddress() + ", VCM " + encl.getEnclosureVCMURL() + ", "
+                                   + encl.getDeviceFansType().getDeviceFanTypeList().size() + " fans, power "
+                                   + encl.getEnclosurePowerType().getRedundancy());
             } else {
                 OLDevice device = oaHelper.getOLDevice(node, node);
-                System.out.println(node.getName() + ": " + device.getClass().getSimpleName() + " " + device.getDeviceSerialNumber() + " at "
-                                   + device.getDeviceMgmtProcIp() + (device instanceof OnboardAdministrator ? ", primary " + ((OnboardAdministrator)device).getIsPrimary()
-                                   : device instanceof OLSwitch ? ", " + ((OLSwitch)device).getOLSwitchPortMap().getSlotTypeList().size() + " port map slots"
-                                   : ", associated bay " + ((OLBlade)device).getAssociatedBay() + ", " + ((OLBlade)device).getOLBladePortMap().getMezzTypeList().size() + " mezzanines"));
+                System.out.println("   read back: " + device.getClass().getSimpleName() + " " + device.getDeviceSerialNumber() + " at "
+                                   + device.getDeviceMgmtProcIp() + (device instanceof OnboardAdministrator
+                                   ? ", primary " + ((OnboardAdministrator)device).getIsPrimary() : ""));
             }
         }
 
