@@ -38,6 +38,7 @@ public class CClassViewTest {
         try {
             MxLoginBean loginBean = new MxLoginBean(Locale.ENGLISH);
             List inventory = Example.registerInventory(new File("stubs/data/inventory.properties"), oa.getAddress(), loginBean);
+            int enclKey = node(inventory, "encl-c1").getKey();
             MxNode blade = new MxNode();
             blade.setDeviceType("Server");
             blade.setName("blade-10");
@@ -48,14 +49,14 @@ public class CClassViewTest {
             bay10Key = nodes.addNode(blade);
             loginBean.getMxSessionManager().getToolClient().grantTool(blade.getObjectID(), "View");
             NodeAssociations na = NodeAssociationsManager.getDefaultManager().getNodeAssociations(bay10Key);
-            na.setTheAssociation(bay10Key, 2, "ServerToEnclosure", false);
+            na.setTheAssociation(bay10Key, enclKey, "ServerToEnclosure", false);
             na.setSlotNumber(10);
             na.setNumBladeSlotsUsed(1, 1);
             NodeAssociationsManager.getDefaultManager().update(na);
 
             OAHelper.getOAHelper().refreshData(nodes.getNodeByKey(node(inventory, "oa-1").getKey()));
             MxBPVOverlordEnclosure enclosure = (MxBPVOverlordEnclosure)MxBPVServerEnclosure.create(
-                    nodes.getNodeByKey(node(inventory, "encl-c1").getKey()), null, loginBean);
+                    nodes.getNodeByKey(enclKey), null, loginBean);
             enclosure.populateAll();
             root = enclosure.renderXML();
         } finally {
@@ -74,6 +75,7 @@ public class CClassViewTest {
 
     @Test
     public void bladesInterconnectsAndOAsInTheirBays() {
+        // blade-5 in bay 5 is one the user may run no tool on
         assertEquals("[1 Front Server PRESENT 1 2 blade-1 Normal No,"
                      + " 2 Front Server PRESENT 1 1 blade-2 Major No, 10 Front Server PRESENT 1 1 blade-10 Unknown No,"
                      + " 3 Front Server PRESENT 1 1 blade-3 Normal storage-4 4 Yes, 11 Front Server ABSENT 1 1,"
