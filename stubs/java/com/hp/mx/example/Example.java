@@ -13,6 +13,10 @@ import com.hp.mx.core.nodemanager.NodeAssociationsManager;
 import com.hp.mx.core.tools.identification.DeviceIdentificationData;
 import com.hp.mx.core.tools.identification.associations.SwitchAssociationDataHandler;
 import com.hp.mx.database.GlobalSettings;
+import com.hp.mx.portal.OAXml.OAHelper;
+import com.hp.mx.portal.OAXml.OLDevice;
+import com.hp.mx.portal.OAXml.OLEnclosure;
+import com.hp.mx.portal.OAXml.OnboardAdministrator;
 import com.hp.mx.portal.ui.MxLoginBean;
 
 import java.io.File;
@@ -64,6 +68,29 @@ public class Example {
                            + text.substring(0, Math.min(text.length(), 120)));
 
         // the plug-in's jobs join here
+        System.out.println("== OAHelper.refreshData(OA node) from the OA stand-in: the client attributes written, and what"
+                           + " getOLEnclosure / getOLDevice read back");
+        MxNodeController controller = MxNodeController.getDefaultControllerNoEx();
+        OAHelper oaHelper = OAHelper.getOAHelper();
+        oaHelper.refreshData(controller.getNodeByKey(firstKeyOfType(nodes, "MgmtProc")));
+        for (int i = 0; i < nodes.size(); i++) {
+            MxNode node = controller.getNodeByKey(((MxNode)nodes.get(i)).getKey());
+            if (node.getClientAttributes().isEmpty()) {
+                continue;
+            }
+            System.out.println(node.getName() + " " + node.getClientAttributes());
+            if ("ServerEnclosure".equals(node.getDeviceType())) {
+                OLEnclosure encl = oaHelper.getOLEnclosure(node);
+                System.out.println("   read back: address " + encl.getEnclosureAddress() + ", VCM " + encl.getEnclosureVCMURL() + ", "
+                                   + encl.getDeviceFansType().getDeviceFanTypeList().size() + " fans, power "
+                                   + encl.getEnclosurePowerType().getRedundancy());
+            } else {
+                OLDevice device = oaHelper.getOLDevice(node, node);
+                System.out.println("   read back: " + device.getClass().getSimpleName() + " " + device.getDeviceSerialNumber() + " at "
+                                   + device.getDeviceMgmtProcIp() + (device instanceof OnboardAdministrator
+                                   ? ", primary " + ((OnboardAdministrator)device).getIsPrimary() : ""));
+            }
+        }
 
         System.setProperty("switch_code_wakeup", "true");
         for (int i = 0; i < nodes.size(); i++) {
@@ -153,6 +180,15 @@ public class Example {
             nodes.add(controller.getNodeByKey(key));
         }
         return nodes;
+    }
+
+    private static int firstKeyOfType(List nodes, String deviceType) {
+        for (int i = 0; i < nodes.size(); i++) {
+            if (deviceType.equals(((MxNode)nodes.get(i)).getDeviceType())) {
+                return ((MxNode)nodes.get(i)).getKey();
+            }
+        }
+        return -1;
     }
 
     private static String[] list(String value) {
