@@ -17,11 +17,14 @@ import com.hp.mx.portal.OAXml.OAHelper;
 import com.hp.mx.portal.OAXml.OLDevice;
 import com.hp.mx.portal.OAXml.OLEnclosure;
 import com.hp.mx.portal.OAXml.OnboardAdministrator;
+import com.hp.mx.portal.skin.PortMappingSkin;
 import com.hp.mx.portal.ui.MxLoginBean;
+import com.hp.mx.portal.utils.MonteroSNMPUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -108,6 +111,30 @@ public class Example {
                 System.out.println("   after cleanUpAssociationData: " + associations.getNodeAssociations(sw.getKey()));
             }
         }
+
+        System.out.println("== Port maps as HTML (PortMappingSkin through ServerPortMap.xsl / SwitchPortMap.xsl) on the page writer");
+        JspPageWriter page = new JspPageWriter(new OutputStreamWriter(System.out));
+        MxNode blade = controller.getNodeByKey(firstKeyOfType(nodes, "Server"));
+        PortMappingSkin skin = new PortMappingSkin();
+        skin.initializeNode(blade, page, loginBean);
+        System.out.println("-- " + blade + ", applyPortMappingSkin(false): from the stored data; Ethernet interface names over SNMP");
+        skin.applyPortMappingSkin(false);
+        page.flush();
+        System.out.println("-- " + blade + ", applyPortMappingSkin(true): refreshed through the enclosure's primary OA first");
+        skin = new PortMappingSkin();
+        skin.initializeNode(blade, page, loginBean);
+        skin.applyPortMappingSkin(true);
+        page.flush();
+        MxNode interconnect = controller.getNodeByKey(firstKeyOfType(nodes, "Switch"));
+        System.out.println("-- " + interconnect + ", applyPortMappingSkin(false)");
+        skin = new PortMappingSkin();
+        skin.initializeNode(interconnect, page, loginBean);
+        skin.applyPortMappingSkin(false);
+        page.flush();
+        skin.initializeNode(blade, page, loginBean);
+        System.out.println("== getSSOLinkToOA() of " + blade + ": " + skin.getSSOLinkToOA());
+        System.out.println("== MonteroSNMPUtils.getSNMPData(" + blade + ", ifDescr 1.3.6.1.2.1.2.2.1.2): "
+                           + new MonteroSNMPUtils(loginBean).getSNMPData(blade, "1.3.6.1.2.1.2.2.1.2", false));
 
         oa.stop();
     }

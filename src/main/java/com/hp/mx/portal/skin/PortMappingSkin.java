@@ -63,7 +63,7 @@ public class PortMappingSkin {
             BladeIMELogger.log("the Page is expired.So Update the Port Mapping information from Underdog");
             
               updatePortMappingInfo(enclDeviceKey);
-              m_portMapXml =  devicePortMapping.renderXMLForBlade();  
+              m_portMapXml =  new DevicePortMapping(m_loginBean,m_node).renderXMLForBlade();  
           }
         }
         catch(NodeAssociationsPersistenceException e)
@@ -98,7 +98,7 @@ public class PortMappingSkin {
             BladeIMELogger.log("The Page is expired.So Update the Port Mapping information from Underdog");
             updatePortMappingInfo(enclDeviceKey);
             
-            m_portMapXml =  devicePortMapping.renderXMLForSwitch(); 
+            m_portMapXml =  new DevicePortMapping(m_loginBean,m_node).renderXMLForSwitch(); 
           }         
         }
         catch(NodeAssociationsPersistenceException e)
@@ -182,6 +182,8 @@ public class PortMappingSkin {
           BladeIMELogger.log("The Primary Node:"+oANode);
           // Only the primary OA is asked to refresh the data for this node.
           OAHelper.getOAHelper().refreshData(oANode,m_node.getDeviceKey());             
+          // read the node again, so that the render shows what the refresh stored
+          m_node = MxNodeController.getDefaultControllerNoEx().getReadOnlyNodeObject(m_node.getDeviceKey());
       }
       catch(NodeAssociationsPersistenceException NAPE){
         BladeIMELogger.log(NAPE,"NodeAssociationsPersistenceException in PortMappingSkin.updatePortMappingInfo");

@@ -30,7 +30,7 @@
               <xsl:choose>
                 <xsl:when test="string(ServerBay)">
                   <td><xsl:value-of select="concat($t/L10NBay, ' ', ServerBay)"/></td>
-                  <td><xsl:value-of select="concat(ServerMezzSlot, ' / ', $t/L10NPort, ServerMezzPort)"/></td>
+                  <td><xsl:if test="string(ServerMezzPort)"><xsl:value-of select="concat(ServerMezzSlot, ' / ', $t/L10NPort, ServerMezzPort)"/></xsl:if></td>
                 </xsl:when>
                 <xsl:otherwise>
                   <td colspan="2"><xsl:value-of select="$t/L10NNoConnection"/></td>
