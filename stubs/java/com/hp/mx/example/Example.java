@@ -164,7 +164,8 @@ public class Example {
         System.out.println(new XMLOutputter(Format.getPrettyFormat()).outputString(enclosure.renderXML()));
         if (enclosure instanceof MxBPVOverlordEnclosure) {
             ((MxBPVOverlordEnclosure)enclosure).updateOverlordDeviceDetails();
-            System.out.println("updateOverlordDeviceDetails() refreshed it through its primary OA");
+            System.out.println("updateOverlordDeviceDetails(): the enclosure node now holds "
+                + MxNodeController.getDefaultControllerNoEx().getNodeByKey(enclKey).getClientAttributes().size() + " client attributes");
         }
     }
 

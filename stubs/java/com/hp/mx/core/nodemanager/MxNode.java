@@ -97,9 +97,7 @@ public class MxNode {
     }
 
     public int getSnmpTimeOut() { return snmpTimeOut; }
-    public void setSnmpTimeOut(int snmpTimeOut) { this.snmpTimeOut = snmpTimeOut; }
     public int getSnmpRetry() { return snmpRetry; }
-    public void setSnmpRetry(int snmpRetry) { this.snmpRetry = snmpRetry; }
 
     public String getRackName() { return rackName; }
     public void setRackName(String rackName) { this.rackName = rackName; }

@@ -250,7 +250,6 @@ public class OLBlade extends OLDevice
         super.move(toMxNode, fromMxNode);
         BladeIMELogger.log("OLBlade.move(" + toMxNode + "," + fromMxNode + ")");
         olBladePortMap.move(toMxNode, fromMxNode, uniqueIdentifier);
-        fromMxNode.removeClientAttribute(BLADECLIENTATTRIBUTES[0] + uniqueIdentifier);
         // Both nodes change in a move, so both are committed.
         OAUtil.commit(toMxNode);
         OAUtil.commit(fromMxNode);

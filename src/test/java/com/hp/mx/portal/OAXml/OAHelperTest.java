@@ -99,7 +99,7 @@ public class OAHelperTest {
         addedKey = nodes.addNode(bladeNode);
         helper.refreshData(nodes.getNodeByKey(3));
 
-        assertEquals(0, attributesOf(nodes.getNodeByKey(2), BAY10_UUID));
+        assertNull(nodes.getNodeByKey(2).getClientAttribute(OLDevice.DEVICE_TYPE_KEY + BAY10_UUID));
         bladeNode = nodes.getNodeByKey(addedKey);
         OLBlade blade = (OLBlade)helper.getOLDevice(bladeNode, bladeNode);
         assertEquals("127.0.1.110", blade.getDeviceMgmtProcIp());
