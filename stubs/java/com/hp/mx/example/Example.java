@@ -27,8 +27,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStreamWriter;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -52,27 +50,18 @@ public class Example {
         Logger.getRootLogger().setLevel(Level.toLevel(GlobalSettings.getProperty("log_level", "WARN")));
 
         OAServer oa = OAServer.start(new File(data, "xmldata.xml"));
+        try {
+            runJobs(data, oa);
+        } finally {
+            oa.stop();
+        }
+    }
+
+    /** Registers the data folder's nodes and runs the plug-in's jobs on them, printing what they return. */
+    static void runJobs(File data, OAServer oa) throws Exception {
         MxLoginBean loginBean = new MxLoginBean(Locale.ENGLISH);
         List nodes = registerInventory(new File(data, "inventory.properties"), oa.getAddress(), loginBean);
-
-        System.out.println("== Nodes and associations registered from " + data);
         NodeAssociationsManager associations = NodeAssociationsManager.getDefaultManager();
-        for (int i = 0; i < nodes.size(); i++) {
-            MxNode node = (MxNode)nodes.get(i);
-            System.out.println(node.getKey() + " " + node.getDeviceType() + " " + node.getName() + " " + node.getDeviceSubTypes()
-                               + " model=" + node.getModel() + " serial=" + node.getSerialNumber() + " uuid=" + node.getAgentUUID()
-                               + " address=" + node.getWorkingAddress() + " status=" + node.getOverallStatus());
-            System.out.println("   " + associations.getNodeAssociations(node.getKey()));
-        }
-
-        System.out.println("== OA stand-in at " + oa.getAddress());
-        HttpURLConnection http = (HttpURLConnection)new URL("http://" + oa.getAddress() + "/xmldata?item=all").openConnection();
-        InputStream in = http.getInputStream();
-        byte[] body = in.readAllBytes();
-        in.close();
-        String text = new String(body, "UTF-8").trim().replaceAll("\\s+", " ");
-        System.out.println("/xmldata?item=all answers HTTP " + http.getResponseCode() + ", " + body.length + " bytes: "
-                           + text.substring(0, Math.min(text.length(), 120)));
 
         // the plug-in's jobs join here
         System.out.println("== OAHelper.refreshData(OA node) from the OA stand-in: the client attributes written, and what"
@@ -146,8 +135,6 @@ public class Example {
                 printEnclosureView(node.getKey(), loginBean);
             }
         }
-
-        oa.stop();
     }
 
     /**

@@ -6,8 +6,4 @@ public class MxException extends Exception {
     public MxException(String message) {
         super(message);
     }
-
-    public MxException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

@@ -3,20 +3,12 @@ package com.hp.mx.core.nodemanager;
 
 public class DeviceAssociationObject {
     private final int deviceKey;
-    private final int associatedDeviceKey;
-    private final String associationType;
 
-    public DeviceAssociationObject(int deviceKey, int associatedDeviceKey, String associationType) {
+    public DeviceAssociationObject(int deviceKey) {
         this.deviceKey = deviceKey;
-        this.associatedDeviceKey = associatedDeviceKey;
-        this.associationType = associationType;
     }
 
     public int getDeviceKey() {
         return deviceKey;
-    }
-
-    public String toString() {
-        return deviceKey + " " + associationType + " " + associatedDeviceKey;
     }
 }

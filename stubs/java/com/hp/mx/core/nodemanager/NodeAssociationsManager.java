@@ -178,7 +178,7 @@ public class NodeAssociationsManager {
         ResultSet r = null;
         try {
             c = connect();
-            s = c.prepareStatement("select devicekey1, associationtype from device_associations where devicekey2=? order by devicekey1");
+            s = c.prepareStatement("select devicekey1 from device_associations where devicekey2=? order by devicekey1");
             while (!todo.isEmpty()) {
                 int container = ((Integer)todo.remove(0)).intValue();
                 s.setInt(1, container);
@@ -186,7 +186,7 @@ public class NodeAssociationsManager {
                 while (r.next()) {
                     Integer key = Integer.valueOf(r.getInt(1));
                     if (seen.add(key)) {
-                        result.add(new DeviceAssociationObject(key.intValue(), container, r.getString(2)));
+                        result.add(new DeviceAssociationObject(key.intValue()));
                         if (includeIndirect) {
                             todo.add(key);
                         }

@@ -84,8 +84,4 @@ public class SnmpResponseVarBind {
         }
         return buf.toString();
     }
-
-    public String toString() {
-        return oid + "[" + id + "] " + (isError() ? error : valueType + " " + getValue());
-    }
 }
