@@ -655,7 +655,7 @@ public class OLEnclosure {
 			try {
 				enclosureMxNode = OAUtil.getNodeBySerialNumber(enclosureSerialNumber);
 			} catch (OAException oe) {
-				BladeIMELogger.log(e, "OLEnclosure.getDeviceMxNode unable to find enclosure node by sn "
+				BladeIMELogger.log(oe, "OLEnclosure.getDeviceMxNode unable to find enclosure node by sn "
 						+ enclosureSerialNumber);
 				throw new OAException(oe,
 						"OLEnclosure.getDeviceMxNode unable to find enclosure node by sn " + oe);

@@ -257,6 +257,7 @@ public class MxBPVOverlordEnclosure extends MxBPVServerEnclosure {
 				slotNumber += 1;
 			} catch (Exception e) {
 				e.printStackTrace();
+				slotNumber++;
 			}
 
 		}// while
@@ -613,8 +614,8 @@ public class MxBPVOverlordEnclosure extends MxBPVServerEnclosure {
 				|| overStatus.equalsIgnoreCase("NON-RECOVERABLE ERROR")
 				|| overStatus.equalsIgnoreCase("LOST COMMUNICATION")) {
 			status = "Critical";
-		} else if (overStatus.equalsIgnoreCase("WARNINIG_STATUS")
-				|| overStatus.equalsIgnoreCase("WARNINIG")) {
+		} else if (overStatus.equalsIgnoreCase("WARNING_STATUS")
+				|| overStatus.equalsIgnoreCase("WARNING")) {
 			status = "Warning";
 		} else {
 			status = "Unknown";

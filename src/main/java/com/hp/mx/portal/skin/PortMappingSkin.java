@@ -34,6 +34,7 @@ public class PortMappingSkin {
    */
   public void initializeNode(MxNode node, JspWriter out, MxLoginBean loginBean) {
     m_node = node;
+    m_portMapXml = null;
     BladeIMELogger.log("Node initialized in the PortMappingSkin is:"+m_node);
     m_out = out;
     m_loginBean = loginBean;
@@ -42,7 +43,7 @@ public class PortMappingSkin {
   /**
    * When isExpired is true, the data is first refreshed through the enclosure's primary OA.
    * Otherwise the XML is built from stored values, or an XML kept from an earlier call on this
-   * instance is reused.
+   * instance for the same node is reused.
    */
   public void applyPortMappingSkin(boolean isExpired)
   {

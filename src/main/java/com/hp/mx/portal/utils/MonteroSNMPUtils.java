@@ -46,6 +46,7 @@ public class MonteroSNMPUtils {
             // without contacting the device.
             status = deviceObject.getOverallStatus().toString();
         } catch (Exception e) {
+            BladeIMELogger.log(e, "MonteroSNMPUtils.getSNMPData unable to read the status of " + deviceObject.getNameString());
         }
         ArrayList snmpData = new ArrayList();
         if (status != null) {
@@ -78,7 +79,7 @@ public class MonteroSNMPUtils {
 
                             // The first OID past the subtree marks the end of the walk, so the
                             // values gathered so far are returned.
-                            if (oid.startsWith(pOid)) {
+                            if (oid.startsWith(pOid + ".")) {
                                 if (log_.isEnabledFor(Level.DEBUG)) {
                                     log_.debug("SNMPDataCollector.getSNMPData(" + deviceObject + "," + pOid + "," +
                                                convert + ")" + ":" + "Value from the Tree:" + val);
@@ -183,7 +184,7 @@ public class MonteroSNMPUtils {
                 oidFrmMIB = resVarBnd.getOid();
                 BladeIMELogger.log("oidFrmMIB:" + oidFrmMIB);
                 BladeIMELogger.log("vb0.getValueType():" + resVarBnd.getValueType());
-                if (oidFrmMIB.startsWith(oid.substring(0, oid.indexOf('[')))) {
+                if (oidFrmMIB.startsWith(oid.substring(0, oid.indexOf('[')) + ".")) {
                     if (resVarBnd.getValueType().equals("IPADDRESS")) {
                         data = resVarBnd.getIPAddrValue();
                     } else if (resVarBnd.getValueType().equals("INTEGER")) {

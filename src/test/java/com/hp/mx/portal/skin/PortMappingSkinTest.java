@@ -93,6 +93,17 @@ public class PortMappingSkinTest {
     }
 
     @Test
+    public void skinGivenAnotherNodeShowsThatNodesPortMap() throws Exception {
+        PortMappingSkin skin = new PortMappingSkin();
+        skin.initializeNode(MxNodeController.getDefaultControllerNoEx().getNodeByKey(5), new JspPageWriter(new StringWriter()), loginBean);
+        skin.applyPortMappingSkin(false);
+        StringWriter html = new StringWriter();
+        skin.initializeNode(MxNodeController.getDefaultControllerNoEx().getNodeByKey(6), new JspPageWriter(html), loginBean);
+        skin.applyPortMappingSkin(false);
+        assertEquals("Embedded|Embedded Ethernet Adapter|1|1|Port 2|02:00:00:00:06:01|Mismatch|Not Available", row(html.toString(), "06:01"));
+    }
+
+    @Test
     public void interconnectPortMap() throws Exception {
         String html = portMap(9, false);
         assertEquals("Interconnect|Bay Port|Server Bay|Mezzanine Port|Port Status", row(html, "<th>"));
