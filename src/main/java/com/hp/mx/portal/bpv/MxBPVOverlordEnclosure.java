@@ -174,10 +174,10 @@ public class MxBPVOverlordEnclosure extends MxBPVServerEnclosure {
 		 * The top element is looked up at the slot number and the bottom
 		 * element of a Typhoon pair at slot number + 8.
 		 */
-		while (slotNumber < (8 + 1)) {
+		while (slotNumber < (numServerSlots + 1)) {
 			child1 = getElementForSlot(getKey(), slotNumber, "Server");
 			child2 = getElementForSlot(nodeClient, nodeAssociations,
-					slotNumber + 8);
+					slotNumber + numServerSlots);
 			try {
 
 				// Both halves are present, so they are wrapped as one Typhoon slot stored at the
@@ -278,8 +278,7 @@ public class MxBPVOverlordEnclosure extends MxBPVServerEnclosure {
 		// The vector is recreated on every populate. Its size is 9 for switch slots 1 to 8, and
 		// index 0 is unused.
 		m_switchContents.setSize(getFirstSlotNumber() + numSwitchSlots);
-		// The literal 8 matches numSwitchSlots.
-		while (slotNumber < (8 + 1)) {
+		while (slotNumber < (numSwitchSlots + 1)) {
 			child = getElementForSlot(getKey(), slotNumber, "Switch");
 			// An element that is not an MxBPVSwitch is treated as an empty switch bay.
 			if (child != null && child instanceof MxBPVSwitch) {
@@ -451,19 +450,19 @@ public class MxBPVOverlordEnclosure extends MxBPVServerEnclosure {
 		Iterator iter = iterator();
 		MxBPVElement childElement = null;
 		while (iter.hasNext()) {
-			Object elementList = iter.next();
+			Object element = iter.next();
 			// Null entries are index 0 and slots covered by a wider blade, and they are skipped.
-			if (elementList != null) {
-				if (elementList instanceof MxBPVTyphoonSlot) {
+			if (element != null) {
+				if (element instanceof MxBPVTyphoonSlot) {
 					BladeIMELogger
 							.log("Render the XML for Typhoon device");
-					((MxBPVTyphoonSlot) elementList).renderJAXBXML(devices);
+					((MxBPVTyphoonSlot) element).renderJAXBXML(devices);
 					continue;
 				}// if
 				else {
 					BladeIMELogger
 							.log("Render the XML for the device which is not Typhoon");
-					childElement = (MxBPVElement) elementList;
+					childElement = (MxBPVElement) element;
 					JAXBObject device = childElement.renderJAXBXML();
 					devices.add((Device) device);
 				}
@@ -489,7 +488,7 @@ public class MxBPVOverlordEnclosure extends MxBPVServerEnclosure {
 		MxBPVElement childElement = null;
 		JAXBObject device = null;
 
-		int j = 0 + 1; // leave slot 0 blank
+		int j = 1; // leave slot 0 blank
 		// populate*Slots and this loop start at slot 1 and step by the same X widths, so they
 		// reach the same indexes. Every index reached here was filled by setOverlordDevices, and
 		// the slots covered by a wide device are skipped rather than read as null.
@@ -916,7 +915,6 @@ public class MxBPVOverlordEnclosure extends MxBPVServerEnclosure {
 	private void createEnclosureAttributes(BladeEnclosure enclosure) {
 		List attributeList = enclosure.getAttribute();
 
-		Attribute attribute = null;
 		String oaName;
 		BladeIMELogger.log("Enclosure Status:" + getStatus());
 
@@ -1017,8 +1015,6 @@ public class MxBPVOverlordEnclosure extends MxBPVServerEnclosure {
 				.log("MxBPVOverlordEnclosure:createAttributes(MxNode "
 						+ node.getNameString() + "BladeEnclosure " + enclosure);
 		List attributeList = enclosure.getAttribute();
-		String inputTemp = null;
-		String outputTemp = null;
 
 		DeviceTempsType deviceTemps = m_enclosureObj.getDeviceTempsType();
 		renderTemperatureInfo(deviceTemps.getDeviceTempTypeList(), enclosure
@@ -1122,7 +1118,6 @@ public class MxBPVOverlordEnclosure extends MxBPVServerEnclosure {
 		MxBPVElement element = null;
 		MxNode oANode = null;
 		OnboardAdministrator oAObj = null;
-		int noOfDevices = m_oAContents.size();
 
 		try {
 			// If no OA reports itself as primary, the loop runs to the end and oANode keeps the
@@ -1205,9 +1200,7 @@ public class MxBPVOverlordEnclosure extends MxBPVServerEnclosure {
 						+ deviceTempInfoList + ",List " + jaxbTempList + ")");
 		DeviceTempsType.DeviceTempType deviceTemp = null;
 		Temperature jaxbTemperature = null;
-		Attribute atrribute = null;
 		int deviceTempSize = deviceTempInfoList.size();
-		List attributeList = null;
 		String tempDescription = null;
 		String temperature = null;
 		BladeIMELogger

@@ -87,7 +87,7 @@ public class MxBPVServer extends MxBPVElement {
             
             Status status = m_objFactory.createStatus() ;
             String deviceStatus = getStatus();
-            LOGGER.fine(new StringBuffer().append("Server status:").append(deviceStatus).toString());
+            LOGGER.fine("Server status:" + deviceStatus);
             // A missing status falls back to Unknown, so the resource key becomes xml.Unknown
             // rather than xml.null.
             if(deviceStatus ==null) {
@@ -104,11 +104,11 @@ public class MxBPVServer extends MxBPVElement {
             LOGGER.exit("MxBPVServer.renderJAXBXML");
             return (JAXBObject)device ;
         } catch (JAXBException je) {
-            LOGGER.fine(new StringBuffer().append("JAXBException in MxBPVServer:renderJAXBXML()").append(je).toString());
+            LOGGER.fine("JAXBException in MxBPVServer:renderJAXBXML()" + je);
         }
             LOGGER.exit("MxBPVServer.renderJAXBXML");
         // Reached only after a JAXBException, so callers get null instead of a device.
-        return (JAXBObject)null;
+        return null;
 
     }
 
@@ -138,7 +138,7 @@ public class MxBPVServer extends MxBPVElement {
                 assocBlade.setIsPresent("No");
             device.setAssociatedBlade(assocBlade);
         } catch (JAXBException jexec) {
-            LOGGER.fine(new StringBuffer().append("exception").append(jexec).toString());
+            LOGGER.fine("exception" + jexec);
         }
          LOGGER.exit("MxBPVServer.setAssociatedBlade");
     }
@@ -153,13 +153,13 @@ public class MxBPVServer extends MxBPVElement {
             // node.
             device.setHasDevice(   "PRESENT" ) ;
             SlotsUsed slots = m_objFactory.createSlotsUsed() ;
-            LOGGER.fine(new StringBuffer().append("X Direction:").append(numSlotsUsedXDir).toString());
-            LOGGER.fine(new StringBuffer().append("Y Direction:").append(numSlotsUsedYDir).toString());
+            LOGGER.fine("X Direction:" + numSlotsUsedXDir);
+            LOGGER.fine("Y Direction:" + numSlotsUsedYDir);
             slots.setXDirection( numSlotsUsedXDir) ;
             slots.setYDirection( numSlotsUsedYDir) ;
             device.setSlotsUsed( slots) ;
         } catch (JAXBException e) {
-            LOGGER.fine(new StringBuffer().append("JAXBException in MxBPVServer.setSlotsInfoForDevice").append(e).toString());
+            LOGGER.fine("JAXBException in MxBPVServer.setSlotsInfoForDevice" + e);
         }
     }
     
@@ -184,7 +184,7 @@ public class MxBPVServer extends MxBPVElement {
             }
             device.setCommon(common);
         } catch (JAXBException e) {
-            LOGGER.fine(new StringBuffer().append("JAXBException in MxBPVServer.setCommonInfoForDevice").append(e).toString());
+            LOGGER.fine("JAXBException in MxBPVServer.setCommonInfoForDevice" + e);
         }
         LOGGER.exit("MxBPVServer.setCommonInfoForDevice");
     } 
@@ -205,7 +205,7 @@ public class MxBPVServer extends MxBPVElement {
         if( name == null) {
             name = node.getWorkingAddress() ;
         }
-        LOGGER.fine(new StringBuffer().append("MxBPVServer.getDeviceName returns:The Server name:").append(name).toString());
+        LOGGER.fine("MxBPVServer.getDeviceName returns:The Server name:" + name);
         return name ;
     }
   

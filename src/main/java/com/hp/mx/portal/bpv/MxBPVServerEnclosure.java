@@ -475,7 +475,6 @@ public abstract class MxBPVServerEnclosure extends MxBPVContainer {
     public MxBPVElement getElementForSlot(int enclDeviceKey , int slotNumber , String deviceType)
     {
         BladeIMELogger.log("Start:MxBPVServerEnclosure.getElementForSlot({enclDeviceKey:}" + enclDeviceKey + ",{SlotNumber:}" + slotNumber + ",{deviceType}:" + deviceType);
-        DeviceAssociationObject dao = null;
 
         try 
         {
