@@ -36,7 +36,7 @@ public class OLBlade extends OLDevice
         BladeIMELogger.log("OLBlade(" + bladeType + "," + bayInfo + ")");
         // The prefix passed here matches the initializeINFRA2_BLADETypeImpl_* handlers below.
         // Renaming either side breaks the link.
-        Invoker.init("initializeINFRA2", bladeType.getContent(), com.hp.mx.portal.OAXml.OLBlade.class, this);
+        Invoker.init("initializeINFRA2", bladeType.getContent(), OLBlade.class, this);
         calculateDirection(8);
         // Bay size is scaled by the slots the blade spans. For example, a bay 180 mm high with two
         // slots in Y gives a height of 360.

@@ -37,7 +37,7 @@ public class OLEnclosure {
     
     private int enclosureHeight;
     
-    private int encloureWidth;
+    private int enclosureWidth;
     
     private int enclosureDepth;
     
@@ -208,7 +208,7 @@ public class OLEnclosure {
         // intValue() narrows each dimension to an int.
         enclosureHeight = dim.getMmHeight().intValue();
         
-        encloureWidth = dim.getMmWidth().intValue();
+        enclosureWidth = dim.getMmWidth().intValue();
         
         enclosureDepth = dim.getMmDepth().intValue();
     }
@@ -219,9 +219,9 @@ public class OLEnclosure {
         
         OVERLORDINFRAType.BLADES blades = (OVERLORDINFRAType.BLADES)obj;
         
-        List tempBladeList = ((List)blades.getBLADE());
+        List tempBladeList = blades.getBLADE();
         
-        List tempBladeBayList = ((List)blades.getBAYS().getBAY());
+        List tempBladeBayList = blades.getBAYS().getBAY();
         
         // Devices and bays are paired by position. The bay list needs at least as many entries as
         // the device list, or get(i) throws; extra bays are ignored. Each call appends, so entries
@@ -237,9 +237,9 @@ public class OLEnclosure {
         
         OVERLORDINFRAType.SWITCHES switches = (OVERLORDINFRAType.SWITCHES)obj;
         
-        List tempSwitchList = ((List)switches.getSWITCH());
+        List tempSwitchList = switches.getSWITCH();
         
-        List tempSwitchBayList = ((List)switches.getBAYS().getBAY());
+        List tempSwitchBayList = switches.getBAYS().getBAY();
         
         for (int i = 0; i < tempSwitchList.size(); i++ ) {
             switchList.add(new OLSwitch((SWITCHType)tempSwitchList.get(i), (BAYINFOType)tempSwitchBayList.get(i)));
@@ -252,9 +252,9 @@ public class OLEnclosure {
         
         OVERLORDINFRAType.MANAGERS managers = (OVERLORDINFRAType.MANAGERS)obj;
 
-        List tempManagerList = ((List)managers.getMANAGER());
+        List tempManagerList = managers.getMANAGER();
         
-		List tempManagerBayList = ((List)managers.getBAYS().getBAY());
+		List tempManagerBayList = managers.getBAYS().getBAY();
 
         for (int i = 0; i < tempManagerList.size(); i++ ) {
             oaList.add(new OnboardAdministrator((ENCLMGRType)tempManagerList.get(i), (BAYINFOType)tempManagerBayList.get(i)));
@@ -297,7 +297,7 @@ public class OLEnclosure {
     }
     
     public void initializeINFRA2_OVERLORDINFRATypeImpl_VCMImpl(Object obj) {
-		BladeIMELogger.log("OlEnclosure.initializeINFRA2_OVERLORDINFRATypeImpl_VCMImpl(" + obj + ")");
+		BladeIMELogger.log("OLEnclosure.initializeINFRA2_OVERLORDINFRATypeImpl_VCMImpl(" + obj + ")");
 		OVERLORDINFRAType.VCM vcm = (OVERLORDINFRAType.VCM) obj;
 		// Overwrites all four VCM values that update writes as client attributes 3 to 6.
 		vcmMode = vcm.isVcmMode();
@@ -377,7 +377,7 @@ public class OLEnclosure {
 		
 		// Stored as "true" or "false" so the MxNode constructor can parse it back with
 		// parseBoolean.
-		enclosureMxNode.setClientAttribute(CLIENTATTRIBUTES[3], (new Boolean(vcmMode)).toString());
+		enclosureMxNode.setClientAttribute(CLIENTATTRIBUTES[3], String.valueOf(vcmMode));
 		enclosureMxNode.setClientAttribute(CLIENTATTRIBUTES[4], vcmURL);
 		enclosureMxNode.setClientAttribute(CLIENTATTRIBUTES[5], vcmDomainName);
 		enclosureMxNode.setClientAttribute(CLIENTATTRIBUTES[6], vcmDomainId);
@@ -481,15 +481,15 @@ public class OLEnclosure {
      * Matches on the management processor address, ignoring case. The first OA with that address
      * wins, and no match throws OAException.
      */
-    public OLDevice resolveCurrentOADevice(String MGMTPROC_ADDRESS) throws OAException {
-        BladeIMELogger.log("OLEnclosure.resolveCurrentOADevice(" + MGMTPROC_ADDRESS + ")");
+    public OLDevice resolveCurrentOADevice(String mgmtProcAddress) throws OAException {
+        BladeIMELogger.log("OLEnclosure.resolveCurrentOADevice(" + mgmtProcAddress + ")");
         
         OLDevice olDevice = null;
         
         for (int i = 0; i < oaList.size(); i++ ) {
             olDevice = (OLDevice)oaList.get(i);
             
-            if (olDevice.getDeviceMgmtProcIp().equalsIgnoreCase(MGMTPROC_ADDRESS)) {
+            if (olDevice.getDeviceMgmtProcIp().equalsIgnoreCase(mgmtProcAddress)) {
                 return olDevice;
             }
         }
@@ -542,7 +542,7 @@ public class OLEnclosure {
     }
     
     public int getEnclosureWidth() {
-        return encloureWidth;
+        return enclosureWidth;
     }
     
     public int getEnclosureDepth() {
@@ -690,7 +690,7 @@ public class OLEnclosure {
         
         BladeIMELogger.log("OLEnclosure.enclosureHeight " + enclosureHeight);
         
-        BladeIMELogger.log("OLEnclosure.encloureWidth " + encloureWidth);
+        BladeIMELogger.log("OLEnclosure.enclosureWidth " + enclosureWidth);
         
         BladeIMELogger.log("OLEnclosure.enclosureDepth " + enclosureDepth);
         

@@ -53,7 +53,7 @@ public class OLSwitch extends OLDevice
         // The public initializeINFRA2_* methods below share the prefix passed here and are reached
         // only through this call; nothing in this class calls them directly, so renaming one cuts
         // it off from its XML element.
-        Invoker.init("initializeINFRA2", switchType.getContent(), OLSwitch.class, (Object)this);
+        Invoker.init("initializeINFRA2", switchType.getContent(), OLSwitch.class, this);
 
         // Runs before the size lines, which read slotsUsedInYDirection and slotsUsedInXDirection.
         calculateDirection(2);//height, width
@@ -155,7 +155,7 @@ public class OLSwitch extends OLDevice
 
     public void initializeINFRA2_SWITCHTypeImpl_PORTMAPImpl(Object impl)
     {
-        BladeIMELogger.log("OLBlade.initializeINFRA2_SWITCHTypeImpl_PORTMAPImpl("+impl+")");
+        BladeIMELogger.log("OLSwitch.initializeINFRA2_SWITCHTypeImpl_PORTMAPImpl("+impl+")");
         olSwitchPortMap.init((SWITCHPortMap)impl);
     }
     
