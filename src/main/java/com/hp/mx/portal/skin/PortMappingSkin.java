@@ -49,7 +49,6 @@ public class PortMappingSkin {
   {
     BladeIMELogger.log("PortMapping.applyPortMappingSkin(isExpired "+isExpired);
     DevicePortMapping devicePortMapping = new DevicePortMapping(m_loginBean,m_node);
-    String PORTMAP = "PortMap";
     int enclDeviceKey = -1;
     //for server get enclosure corresponding to it
     if(m_node.getDeviceType().equalsIgnoreCase("Server"))
@@ -152,7 +151,7 @@ public class PortMappingSkin {
       //TODO::we should check for the exception here or we should not check any exception since we have fetched the parent device key it means that it has been successfully associated.
       //And here we should also check for the DeviceType of the node returned by getParent().
       MxNode enclNode =  nodeAssociations.getParent();
-      String ssoURL = String.valueOf("/mxportal/bladeime/bpv/EnclosureManagerProxy.jsp?enclSerialNum=")
+      String ssoURL = "/mxportal/bladeime/bpv/EnclosureManagerProxy.jsp?enclSerialNum="
       + enclNode.getSerialNumber()+ "&deviceType=" + "OA";
       return ssoURL;
     }
@@ -206,7 +205,7 @@ public class PortMappingSkin {
    */
   private MxNode getPrimaryOANode(Vector OADeviceKeys) throws BladeSystemException{  
 
-      BladeIMELogger.log("MxBPVOverlordEnclosure.getPrimaryOANode(Vector "+ OADeviceKeys+")");
+      BladeIMELogger.log("PortMappingSkin.getPrimaryOANode(Vector "+ OADeviceKeys+")");
       OnboardAdministrator oAObj = null;
       OAHelper oaHelper = OAHelper.getOAHelper();
 

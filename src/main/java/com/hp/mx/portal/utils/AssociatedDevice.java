@@ -38,7 +38,7 @@ public class AssociatedDevice {
   }
   
   private void setAssociatedNode() {
-    LOGGER.enter("AssciatedBlade.getAssociatedNode()");
+    LOGGER.enter("AssociatedDevice.setAssociatedNode()");
     
     OAHelper oaHelper = OAHelper.getOAHelper();
     OLBlade bladeObj = null;
@@ -89,7 +89,7 @@ public class AssociatedDevice {
     }
     LOGGER.fine("isAssocNodePresent:"+m_isAssocNodePresent);
     LOGGER.fine("m_associatedBay:"+m_associatedBay);
-    LOGGER.exit("AssocatedBlade.meetsCondition()");
+    LOGGER.exit("AssociatedDevice.setAssociatedNode()");
   }
   public boolean isAssocNodePresent(){
     return m_isAssocNodePresent;

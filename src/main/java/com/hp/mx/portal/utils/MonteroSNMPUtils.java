@@ -65,7 +65,7 @@ public class MonteroSNMPUtils {
                     SnmpResponseVarBind vb = null;
                     // The "[0]" suffix tags the request varbind with id 0, which is the id
                     // findById(0) looks up in each response.
-                    snmpReq.setAsn1Numbers((pOid + "[0]"));
+                    snmpReq.setAsn1Numbers(pOid + "[0]");
                     // Walks the subtree with GetNext: each pass asks for the successor of the last
                     // OID returned. The walk ends when the device returns an OID outside pOid or
                     // when the varbind is missing or in error.
@@ -109,7 +109,7 @@ public class MonteroSNMPUtils {
                                 }
                                 // Empty or null values become the localized NOT_AVAILABLE text, so
                                 // the list never holds an empty entry for a visited OID.
-                                if (val == null || val == "" || val.length() == 0)
+                                if (val == null || val.length() == 0)
                                     val = MonteroResourceManager.getInstance().getString("NOT_AVAILABLE",
                                                                                          m_loginBean.getLocale());
                                 snmpData.add(val.trim());
@@ -189,8 +189,6 @@ public class MonteroSNMPUtils {
                         data = resVarBnd.getIPAddrValue();
                     } else if (resVarBnd.getValueType().equals("INTEGER")) {
                         data = resVarBnd.getIntValue() + "";
-                    } else if (resVarBnd.getValueType().equals("IPADDRESS")) {
-                        data = resVarBnd.getIPAddrValue();
                     } else if (resVarBnd.getValueType().equals("OCTETSTRING")) {
                         // OCTETSTRING values are formatted as MAC addresses here, unlike
                         // getMIBDataValue, which returns them raw.
@@ -265,8 +263,6 @@ public class MonteroSNMPUtils {
                 dataFrmMIB = resVarBnd.getIPAddrValue();
             } else if (resVarBnd.getValueType().equals("INTEGER")) {
                 dataFrmMIB = resVarBnd.getIntValue() + "";
-            } else if (resVarBnd.getValueType().equals("IPADDRESS")) {
-                dataFrmMIB = resVarBnd.getIPAddrValue();
             } else
                 dataFrmMIB = resVarBnd.getValue();
 
