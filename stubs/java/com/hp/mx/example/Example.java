@@ -63,7 +63,6 @@ public class Example {
         List nodes = registerInventory(new File(data, "inventory.properties"), oa.getAddress(), loginBean);
         NodeAssociationsManager associations = NodeAssociationsManager.getDefaultManager();
 
-        // the plug-in's jobs join here
         System.out.println("== OAHelper.refreshData(OA node) from the OA stand-in: the client attributes written, and what"
                            + " getOLEnclosure / getOLDevice read back");
         MxNodeController controller = MxNodeController.getDefaultControllerNoEx();

@@ -56,7 +56,6 @@ public class SwitchAssociationDataHandler extends SnmpRackMibHandler {
         // default is "false".
         if(GlobalSettings.getProperty("switch_code_wakeup", "false").equalsIgnoreCase("true"))
         {
-           int associatedDeviceKey=0;
         if (containerDeviceDebug.check(10))
         {
             DebugOutput.log(containerDeviceDebug, 10,"IN The SWITCHASSOCIATIONDATAHANDLER.... for device " +node.getDeviceName());
@@ -113,8 +112,7 @@ public class SwitchAssociationDataHandler extends SnmpRackMibHandler {
              
            // A null model throws here. The catch logs it, and the name update after the finally
            // still runs.
-           String lowerModel = productModel;
-           lowerModel = lowerModel.toLowerCase();
+           String lowerModel = productModel.toLowerCase();
            m_log.debug("lowerModel:" + lowerModel);
             // Matches "c-class" anywhere in the model, in any case.
             if(lowerModel.indexOf("c-class")!=-1)
@@ -190,7 +188,7 @@ public class SwitchAssociationDataHandler extends SnmpRackMibHandler {
         }
         finally
         {
-            // Release the lock. release locking
+            // Release the lock.
             this.myNodeRelationshipManager.update(myNodeRelationships);
             NodeAssociationsManager.releaseWriteLock();
         }
@@ -397,7 +395,7 @@ public class SwitchAssociationDataHandler extends SnmpRackMibHandler {
 
                 }
 
-                if (theRackNodeAssociations != null && theRackNodeAssociations != null)
+                if (theRackNodeAssociations != null)
                 {
                     addTreeNodeToTopologyTree(theRackNodeAssociations, theEnclDeviceKey,null,null);
                     myNodeRelationshipManager.update(theRackNodeAssociations);

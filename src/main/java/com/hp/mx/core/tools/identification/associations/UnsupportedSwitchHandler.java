@@ -60,7 +60,7 @@ public abstract class UnsupportedSwitchHandler
         StringBuffer tmpSerialNumber = new StringBuffer();
         
         // fixed prefix
-        tmpSerialNumber = tmpSerialNumber.append("CN8");
+        tmpSerialNumber.append("CN8");
         
         BladeIMELogger.log("tmpSerialNumber:"+tmpSerialNumber);
         
@@ -73,7 +73,7 @@ public abstract class UnsupportedSwitchHandler
         // then the clamped 0, so two digits remain.
         if(YY < 10)
         {
-        	tmpSerialNumber = tmpSerialNumber.append("0");
+        	tmpSerialNumber.append("0");
         	BladeIMELogger.log("YY is less than 10. Append 0 to the tmpSerialNumber:"+tmpSerialNumber);
         }
         
@@ -81,13 +81,13 @@ public abstract class UnsupportedSwitchHandler
         	YY = 0;
         
         // Append the year to the HP serial number
-        tmpSerialNumber = tmpSerialNumber.append(YY);
+        tmpSerialNumber.append(YY);
         
         // Week Number
         BladeIMELogger.log("YY:"+YY);
         String WW = ciscoSerialNumber.substring(5, 7);
         BladeIMELogger.log("WW:"+WW);
-        tmpSerialNumber = tmpSerialNumber.append(WW);
+        tmpSerialNumber.append(WW);
         
         // 3 digits after the Week number.
         String ZZZ = ciscoSerialNumber.substring(8, 11);
@@ -120,7 +120,7 @@ public abstract class UnsupportedSwitchHandler
 
             SnmpResponse curResp = snmpPdh.getSnmpRequest().getResponseVarbinds();
             SnmpResponseVarBind vb=curResp.findById(0);
-            if (vb==null || vb.isError()==true) 
+            if (vb==null || vb.isError()) 
             {
             	break;
             }
@@ -131,7 +131,7 @@ public abstract class UnsupportedSwitchHandler
             }
 
             SnmpResponseVarBind vb1=curResp.findById(1);
-            if (vb1==null || vb1.isError()==true) 
+            if (vb1==null || vb1.isError()) 
             {
             	
             	break;
